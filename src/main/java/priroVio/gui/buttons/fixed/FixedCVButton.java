@@ -1,0 +1,54 @@
+package priroVio.gui.buttons.fixed;
+
+import priroVio.gui.bases.IGui;
+import priroVio.gui.bases.IGuiState;
+import priroVio.gui.buttons.IButtonResourceManager;
+import priroVio.gui.buttons.IButtonStateFactory;
+import priroVio.gui.colors.IColorResourceManager;
+import priroVio.gui.lang.ILangManager;
+import priroVio.gui.lang.localized.ILocalizedString;
+
+import java.awt.Rectangle;
+
+public class FixedCVButton
+	extends AFixedCVButton {
+		
+		/**
+		 * Still 0 when the parent constructor sets the size limits, so those limits are 0 x 0.
+		 */
+		private final int width;
+		private final int height;
+		
+		public FixedCVButton(ILocalizedString localizedString,
+							 IGui.EAlignment alignment,
+							 int top,
+							 int left,
+							 IButtonResourceManager guiResourceManager,
+							 IColorResourceManager colorResourceManager,
+							 ILangManager langManager,
+							 IButtonStateFactory<IGuiState> buttonStateFactory,
+							 int width,
+							 int height) {
+			super(localizedString,
+				  alignment,
+				  top,
+				  left,
+				  guiResourceManager,
+				  colorResourceManager,
+				  langManager,
+				  buttonStateFactory);
+			this.width = width;
+			this.height = height;
+		}
+		
+		public Integer getFontSize() {
+			// Reads the Flex size property, not one of its own.
+			return (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Size);
+		}
+
+		/**
+		 * Width and height are given to the constructor rather than read from resources.
+		 */
+		@Override
+		public Rectangle getFixedShape() { return new Rectangle(width, height); }
+	}

@@ -1,0 +1,48 @@
+package priroVio.gui.buttons.fixed;
+
+import priroVio.gui.bases.IGui;
+import priroVio.gui.bases.IGuiState;
+import priroVio.gui.buttons.IButtonResourceManager;
+import priroVio.gui.buttons.IButtonStateFactory;
+import priroVio.gui.colors.IColorResourceManager;
+import priroVio.gui.lang.ILangManager;
+import priroVio.gui.lang.localized.ILocalizedString;
+
+import java.awt.Rectangle;
+
+public class MediumCVButton
+	extends AFixedCVButton {
+		
+		public MediumCVButton(ILocalizedString localizedString,
+								IGui.EAlignment alignment,
+								int top,
+								int left,
+								IButtonResourceManager guiResourceManager,
+								IColorResourceManager colorResourceManager,
+								ILangManager langManager,
+								IButtonStateFactory<IGuiState> buttonStateFactory) {
+			super(localizedString,
+				  alignment,
+				  top,
+				  left,
+				  guiResourceManager,
+				  colorResourceManager,
+				  langManager,
+				  buttonStateFactory);
+		}
+		
+		/**
+		 * Font size from the Medium resource properties.
+		 */
+		public Integer getFontSize() {
+			return (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Size);
+		}
+
+		@Override
+		public Rectangle getFixedShape() {
+			// Reads the Medium width and height on every call; a missing value fails on unboxing.
+			int with = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Width);
+			int height = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Height);
+			return new Rectangle(with, height);
+		}
+	}

@@ -1,0 +1,56 @@
+package priroVio.gui.calibrationButton.states;
+
+import priroVio.gui.bases.AGuiState;
+import priroVio.gui.calibrationButton.ICalibrationButtonState;
+import priroVio.gui.colors.ColorResources;
+import priroVio.gui.colors.IColorResourceManager;
+import priroVio.gui.icon.ICVIcon;
+import priroVio.gui.icon.IconResources;
+import priroVio.gui.images.IconFactory;
+
+import java.awt.Color;
+
+/**
+ * Hover Unchecked state for ACalibrationButtons. {@inheritDoc IGuiState}
+ *
+ */
+public class HoverUncheckedCalibrationButtonState extends AGuiState implements ICalibrationButtonState {
+
+    /**
+     * Uses the hover-unchecked entries of the color manager for text, outline and background.
+     */
+    public HoverUncheckedCalibrationButtonState(IColorResourceManager colorResourceManager) {
+        super(colorResourceManager);
+
+    }
+
+    @Override
+    public Color getTextColor() {
+        return colorResourceManager.getColor(ColorResources.CalibrationButton.Text.HOVER_UNCHECKED);
+    }
+
+    @Override
+    public Color getOutlineColor() {
+        return colorResourceManager.getColor(ColorResources.CalibrationButton.Outline.HOVER_UNCHECKED);
+    }
+
+    public Color getDefaultColor() {
+        return colorResourceManager.getColor(ColorResources.CalibrationButton.Background.HOVER_UNCHECKED);
+    }
+    
+	/**
+	 * Plain unchecked icon with no tint.
+	 */
+	@Override
+	public ICVIcon getIcon() {
+		return IconFactory.getSingleton().getIcon(IconResources.CalibrationButton.Unchecked);
+	}
+
+	/**
+	 * Always false: hovering keeps the unchecked value.
+	 */
+	public boolean isChecked() {
+		return false;
+	}
+
+}

@@ -1,0 +1,107 @@
+package priroVio.gui.icon;
+
+import priroVio.gui.images.ColorizeFilter;
+
+import fr.cea.impact.core.imaging.ImageProviderManager;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.geom.AffineTransform;
+
+/**
+ * Implements the functionalities of ICVIcon interface.
+ *
+ */
+public class CVIcon implements ICVIcon {
+
+	/** The angle. */
+	private double angle = 0;
+	/** The image. */
+	private Image img;
+	private Color color;
+
+	/**
+	 * Instantiates a new CV icon.
+	 *
+	 * @param img the image
+	 */
+	public CVIcon(final Image img) {
+		this.img=img;
+	}
+
+	/**
+	 * Gets the image.
+	 *
+	 * @return the image
+	 */
+	@Override
+	public Image getImg() {
+		return img;
+	}
+
+	/**
+	 * Deep clone.
+	 *
+	 * @return the ICV icon
+	 */
+	@Override
+	public ICVIcon deepClone(){
+		// The clone starts from the current image, which is already colourised, and applies the
+		// stored colour once more.
+		final ICVIcon clone=new CVIcon(img);
+		clone.colorizedImage(color);
+		return clone;
+	}
+
+	@Override
+	public int getIconHeight() {
+		return ImageProviderManager.getImageHeight(img);
+	}
+
+	@Override
+	public int getIconWidth() {
+		return ImageProviderManager.getImageWidth(img);
+	}
+
+	@Override
+	public void paintIcon(final Component c, final Graphics g, final int x, final int y) {
+		final Graphics2D g2d= (Graphics2D)g;
+		// The rotation replaces the whole transform of g rather than composing with it, so the
+		// component's translation is dropped while drawing.
+		if(angle != 0){
+			// rotate is true
+			final AffineTransform at = new AffineTransform();
+			at.rotate(Math.toRadians(angle));
+			g2d.setTransform(at);
+		}
+		// The image is centred vertically in the component and the y argument is ignored.
+		g2d.drawImage(getImg(), x, c.getHeight()/2 - getIconHeight()/2, c);
+	}
+
+	/**
+	 * Does nothing; the icon size always comes from the image.
+	 */
+	public void setWidthHeight(final int width, final int height) {}
+
+	@Override
+	public void colorizedImage(final Color color) {
+		this.color = color;
+		// Each non-null call filters the current image, so colours accumulate; passing null only
+		// clears the stored colour.
+		if(color != null)
+			img = ColorizeFilter.createColorizedImage(img, color);
+	}
+
+	/**
+	 * Sets the angle for image rotation.
+	 *
+	 * @param angle the angle
+	 */
+	public void setRotateAngle(final double angle) {
+		this.angle = angle;
+
+	}
+}

@@ -1,0 +1,89 @@
+package priroVio.gui.icon;
+
+import priroVio.gui.resources.IResourceManager;
+import priroVio.gui.resources.ResourceManager;
+import priroVio.gui.themes.CVThemeManager;
+import priroVio.gui.themes.ITheme;
+
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+import java.util.HashMap;
+import java.util.Map;
+
+public class IconManager implements IIconManager {
+
+	/**
+	 * Listeners registered here are notified only by events fired on this support; no call in this
+	 * class fires one.
+	 */
+	private final PropertyChangeSupport pcsCurrentTheme = new PropertyChangeSupport(this);
+	private final CVThemeManager themeManager = CVThemeManager.getSingleton();
+
+	private final IIconBundleEditable iconBundleSwitcher;
+	
+	private final Map<ITheme,IIconBundleEditable> iconBundleMap = new HashMap<>(); 
+
+
+	//Singleton
+	private static IconManager singleton;
+	public static IconManager getSingleton() { 
+		 if(singleton==null) 
+			 synchronized(IconManager.class) {
+				 // The field is not volatile, so this double-checked lock relies on the JVM
+				 // publishing the fully built instance.
+				 if(singleton==null) singleton=new IconManager(); 
+				 }
+		return singleton; 
+	}
+
+	private IconManager() {
+		// The switcher calls back into this manager during construction, so themeManager must
+		// already be initialized above.
+		iconBundleSwitcher = new IconBundleSwitcher(this);
+		
+	}
+	
+	public ITheme getCurrentTheme() { return themeManager.getCurrentTheme();}
+
+	/**
+	 * Returns the icon bundle that follows the current theme.
+	 * 
+	 * @see IIconBundle
+	 */
+	public IIconBundleEditable getBundle() { return iconBundleSwitcher;}
+
+
+	public final IIconBundleEditable getIconBundle(ITheme theme) {
+		IIconBundleEditable iconBundle = iconBundleMap.get(theme);
+		if(iconBundle==null) {
+			// Theme dir path is concatenated directly, so it must end with a separator.
+			String iconBundlePath = getResourceManager().getThemeDirPath() + theme.getThemeId();
+			iconBundle=new IconBundleManager(iconBundlePath,theme);
+			// Map is not synchronized; bundles are created lazily and kept for the manager's
+			// lifetime.
+			iconBundleMap.put(theme,iconBundle);
+		}
+			
+        return iconBundle;
+    }
+	
+	public IIconBundleEditable getCurrentIconBundle(){ return getIconBundle(getCurrentTheme()); }
+	
+	/**
+	 * Theme ids are lowered before lookup, matching the case-insensitive default check.
+	 */
+	public ITheme getTheme(String themeId) { return themeManager.getTheme(themeId.toLowerCase()); }
+	
+	
+	public void reloadAll() {
+		for(ITheme theme : getAvailableThemes())
+			getIconBundle(theme).reload();
+	}
+	
+	public IResourceManager getResourceManager() { return ResourceManager.getSingleton();}
+	
+
+	public ITheme[] getAvailableThemes() { return themeManager.getAvailableThemes();}
+	public void addPropertyChangeListener(final PropertyChangeListener listener) { pcsCurrentTheme.addPropertyChangeListener(listener); }
+	public void removePropertyChangeListener(final PropertyChangeListener listener) { pcsCurrentTheme.removePropertyChangeListener(listener); }
+}

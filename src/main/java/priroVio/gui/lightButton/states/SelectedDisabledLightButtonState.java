@@ -1,0 +1,29 @@
+package priroVio.gui.lightButton.states;
+
+import priroVio.gui.colors.ColorResources;
+import priroVio.gui.colors.IColorResourceManager;
+import priroVio.gui.selectableButtons.states.SelectedDisabledSelectableButtonState;
+
+import java.awt.Color;
+
+/**
+ * Selected but disabled state whose only change from its parent is the light-button background
+ * colour; the other colours are inherited.
+ */
+public class SelectedDisabledLightButtonState extends SelectedDisabledSelectableButtonState {
+
+    public SelectedDisabledLightButtonState( final IColorResourceManager colorResourceManager ) {
+        super( colorResourceManager );
+    }
+
+    @Override
+    public Color getDefaultColor() {
+        return this.colorResourceManager.getColor( ColorResources.SelectableButton.Selected.LightButton.Disabled.BACKGROUND );
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash depends only on the class name, so every instance hashes alike.
+        return "SelectedDisabledLightButtonState".hashCode();
+    }
+}

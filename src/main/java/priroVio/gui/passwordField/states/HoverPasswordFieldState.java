@@ -1,0 +1,40 @@
+package priroVio.gui.passwordField.states;
+
+import priroVio.gui.bases.AGuiState;
+import priroVio.gui.colors.ColorResources;
+import priroVio.gui.colors.IColorResourceManager;
+
+import java.awt.Color;
+
+/**
+ * Colours for a password field under the pointer, read from the colour resource manager on each
+ * call.
+ */
+public class HoverPasswordFieldState extends AGuiState {
+
+	public HoverPasswordFieldState(IColorResourceManager colorResourceManager) {
+		super(colorResourceManager);
+	}
+
+	public Color getDefaultColor() {
+		return colorResourceManager.getColor(ColorResources.PasswordField.Background.HOVER);
+	}
+
+	@Override
+	public Color getTextColor() {
+		return colorResourceManager.getColor(ColorResources.PasswordField.Text.HOVER);
+	}
+
+	@Override
+	public Color getOutlineColor() {
+		return colorResourceManager.getColor(ColorResources.PasswordField.Outline.HOVER);
+	}
+
+	@Override
+	public int hashCode() {
+		// Hash is fixed per class, so every instance of this state hashes alike whatever manager
+		// it holds.
+		return "HoverPasswordFieldState".hashCode();
+	}
+	
+}

@@ -1,0 +1,62 @@
+package priroVio.gui.radioButtons.states;
+
+import priroVio.gui.bases.AGuiState;
+import priroVio.gui.colors.ColorResources;
+import priroVio.gui.colors.IColorResourceManager;
+import priroVio.gui.icon.ICVIcon;
+import priroVio.gui.icon.IconResources;
+import priroVio.gui.images.IconFactory;
+import priroVio.gui.radioButtons.IRadioButtonState;
+
+import java.awt.Color;
+
+/**
+ * @see priroVio.gui.radioButtons.IRadioButtonState
+ */
+public class DefaultUncheckedRadioButtonState extends AGuiState implements
+		IRadioButtonState {
+
+	/**
+	 * Constructor passes resource-manager to the abstract base class.
+	 * 
+	 * @param colorResourceManager
+	 *            Color-manager that will be used to retrieve cols
+	 */
+	public DefaultUncheckedRadioButtonState(IColorResourceManager colorResourceManager) {
+		super(colorResourceManager);
+	}
+
+	/**
+	 * Not supported by radio-button states; it always throws.
+	 */
+	@Override
+	public Color getDefaultColor() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public Color getTextColor() {
+		return colorResourceManager
+				.getColor(ColorResources.RadioButton.Text.DEFAULT_UNCHECKED);
+	}
+
+	@Override
+	public Color getOutlineColor() {
+		throw new UnsupportedOperationException();
+	}
+
+	/**
+	 * This is a constant hash per state class. Instances still compare by identity, because equals
+	 * is inherited.
+	 */
+	@Override
+	public int hashCode() {
+		return "DefaultUncheckedRadioButtonState".hashCode();
+	}
+
+	@Override
+	public ICVIcon getIcon() {
+		return IconFactory.getSingleton().getIcon(
+				IconResources.RadioButton.DefaultUnchecked);
+	}
+}

@@ -1,0 +1,98 @@
+package priroVio.gui.resources;
+
+import priroVio.gui.themes.CVThemeManager;
+
+/**
+ * Application resources manager
+ *
+ */
+public class ResourceManager implements IResourceManager {
+
+    private static ResourceManager singleton;
+
+    /**
+     * Singleton
+     *
+     * @return the ResourceManager
+     */
+    public static ResourceManager getSingleton() {
+        // Double-checked locking on a field that is not volatile, so another thread may see the
+        // instance before construction is complete.
+        if (singleton == null) {
+            synchronized (ResourceManager.class) {
+                if (singleton == null) {
+                    singleton = new ResourceManager();
+                }
+            }
+        }
+        return singleton;
+    }
+
+    /**
+     * Read once per instance from the environment; if the variable is unset, every path starts
+     * with the text "null".
+     */
+    final String root = System.getenv("GEK_APP_HOME");
+
+    /**
+     * Returns the absolute path of the default colors directory
+     */
+    public String getDefaultColorsDirPath() {
+        // Built with backslash separators, e.g. root C:\app gives
+        // C:\app\InternalRepository\themes\<id>\colors\.
+        return getDefaultThemeDirPath() + "colors\\";
+    }
+
+    /**
+     * Returns the absolute path of the current colors directory
+     */
+    public String getCurrentColorsDirPath() {
+        return getCurrentThemeDirPath() + "colors\\";
+    }
+
+    /**
+     * Returns the root path for lang resources
+     */
+    public String getLangDirPath() {
+        return root + "\\InternalRepository\\lang\\";
+    }
+
+    /**
+     * Returns the root path for font resources
+     */
+    public String getFontDirPath() {
+        return root + "\\InternalRepository\\fonts\\";
+    }
+
+    /**
+     * Returns the root path for all the themes
+     */
+    public String getThemeDirPath() {
+        return root + "\\InternalRepository\\themes\\";
+    }
+
+    /**
+     * Returns the absolute path of the default theme directory
+     */
+    public String getDefaultThemeDirPath() {
+        // Reads the theme manager on each call, so changing the default theme changes this path
+        // without a restart.
+        return getThemeDirPath() + CVThemeManager.getSingleton().getDefaultTheme().getThemeId() + "\\";
+    }
+
+    /**
+     * Returns the absolute path of the current theme directory
+     */
+    public String getCurrentThemeDirPath() {
+        // Follows the current theme at call time, so a path stored earlier can be out of date
+        // after a theme switch.
+        return getThemeDirPath() + CVThemeManager.getSingleton().getCurrentTheme().getThemeId() + "\\";
+    }
+
+    /**
+     * Returns the absolute path of the internal component resources
+     */
+    public String getInternalResourcesPath() {
+        return root + "\\InternalRepository\\resources\\";
+    }
+}

@@ -1,0 +1,19 @@
+package priroVio.gui.tabButtons;
+
+import priroVio.gui.buttons.ICVButtonGroup;
+import priroVio.gui.lang.localized.ILocalizedString;
+
+/**
+ * Creates tab buttons and their groups, sharing one resource manager.
+ */
+public interface ITabButtonFactory
+{	
+	public abstract ITabButtonResourceManager getButtonResourceManager();
+	
+	public abstract <K, S extends ITabButtonState> ACVTabButton<S> createButton(ICVButtonGroup<K> btnGroup, K key, ILocalizedString localizedString);
+	
+	/**
+	 * allowFreeMove is passed to the group implementation.
+	 */
+	public abstract <K> ICVButtonGroup<K> createTabButtonGroup(boolean allowFreeMove);
+}

@@ -1,0 +1,45 @@
+package priroVio.gui.table;
+
+import priroVio.gui.bases.AControlResourceManager;
+
+public class TableResourceManager extends AControlResourceManager implements ITableResourceManager {
+	
+	/**
+	 * The path is relative to a theme directory and uses a backslash separator.
+	 */
+	private static final String TABLE_FILENAME = "controls\\table.properties";
+	
+	private static TableResourceManager singleton;
+
+	/**
+	 * Lazily creates the shared instance with double-checked locking. The field is not volatile,
+	 * so another thread may see the reference before the constructor has finished.
+	 */
+	public static TableResourceManager getSingleton() {
+		if(singleton == null) {
+			synchronized(TableResourceManager.class) {
+				if(singleton == null) {
+					singleton = new TableResourceManager();
+				}
+			}
+		}
+		return singleton;
+	}
+	
+	@Override
+	protected Class<ITableResourceManager> getResourceClass(){
+		return ITableResourceManager.class;
+	}
+
+	protected String getResourcePath() {
+		// The current theme's directory path is concatenated directly with the file name, so it
+		// must already end with a separator.
+		return getResourceManager().getCurrentThemeDirPath() + TABLE_FILENAME;
+	}
+
+	@Override
+	protected String getDefaultResourcePath() {
+		return getResourceManager().getDefaultThemeDirPath() + TABLE_FILENAME;
+	}
+
+}

@@ -1,0 +1,41 @@
+package priroVio.gui.toggleButtons;
+
+import priroVio.gui.bases.AControlResourceManager;
+
+public class ToggleButtonResourceManager extends AControlResourceManager implements IToggleButtonResourceManager {
+    /**
+     * Backslash separator, resolved relative to the theme directory paths below.
+     */
+    private static String TOGGLEBUTTON_FILENAME = "controls\\togglebuttons.properties";
+
+    private static ToggleButtonResourceManager singleton;
+
+    public static ToggleButtonResourceManager getSingleton() {
+        if (singleton == null) {
+            synchronized (ToggleButtonResourceManager.class) {
+                if (singleton == null) {
+                    singleton = new ToggleButtonResourceManager();
+                }
+            }
+        }
+        return singleton;
+    }
+
+    protected Class<IToggleButtonResourceManager> getResourceClass() {
+        return IToggleButtonResourceManager.class;
+    }
+
+    /**
+     * Current theme file; getDefaultResourcePath gives the same file name in the default theme
+     * directory.
+     */
+    protected String getResourcePath() {
+        return getResourceManager().getCurrentThemeDirPath() + TOGGLEBUTTON_FILENAME;
+    }
+
+    protected String getDefaultResourcePath() {
+        return getResourceManager().getDefaultThemeDirPath() + TOGGLEBUTTON_FILENAME;
+    }
+
+
+}
