@@ -1,6 +1,6 @@
 package priroVio.gui.animation;
 
-import fr.cea.impact.core.imaging.ImageProviderManager;
+import priroVio.gui.images.CVImageProviderManager;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
@@ -213,7 +213,7 @@ public class CVAnimation extends JComponent {
      * @return The image width
      */
     private int getImgWidth(Image img) {
-        return ImageProviderManager.getImageWidth(img);
+        return CVImageProviderManager.getImageWidth(img);
     }
 
     /**
@@ -223,7 +223,7 @@ public class CVAnimation extends JComponent {
      * @return The image height
      */
     private int getImgHeight(Image img) {
-        return ImageProviderManager.getImageHeight(img);
+        return CVImageProviderManager.getImageHeight(img);
     }
 
     /**
@@ -236,7 +236,7 @@ public class CVAnimation extends JComponent {
         // negative sizes.
         int maxWidth = 1;
         for (int i = 0; i < animationImages.size(); i++) {
-            int imgWidth = ImageProviderManager.getImageWidth(animationImages.get(i));
+            int imgWidth = CVImageProviderManager.getImageWidth(animationImages.get(i));
             maxWidth = maxWidth < imgWidth ? imgWidth : maxWidth;
         }
         return maxWidth;
@@ -250,7 +250,7 @@ public class CVAnimation extends JComponent {
     private int getMaximalHeight() {
         int maxHeight = 1;
         for (int i = 0; i < animationImages.size(); i++) {
-            int imgHeight = ImageProviderManager.getImageHeight(animationImages.get(i));
+            int imgHeight = CVImageProviderManager.getImageHeight(animationImages.get(i));
             maxHeight = maxHeight < imgHeight ? imgHeight : maxHeight;
         }
         return maxHeight;

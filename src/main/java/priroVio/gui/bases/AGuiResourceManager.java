@@ -55,9 +55,9 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
      */
     @Override
     public void load() {
-        // Chargement des ImpactProperties
+        // Chargement des CVProperties
         load(getResourcePath(), impactProperties);
-        // Chargement des ImpactProperties par défaut
+        // Chargement des CVProperties par défaut
         load(getDefaultResourcePath(), impactDefaultProperties);
         // Chargement des champs via introspections
         getInnerFields(getResourceClass(), propertyMap, impactProperties, impactDefaultProperties);
@@ -122,6 +122,8 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
      * @param impactProperties
      */
     private void load(String fileName, CVProperties impactProperties) {
+        // Resource file names are written with backslashes; they become the system separator here.
+        fileName = fileName.replace('\\', File.separatorChar);
         try {
             // A missing file is skipped, leaving those properties empty.
             if (Files.exists(Paths.get(fileName))) {
@@ -245,7 +247,7 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
     protected void saveFile(String fileName) {
         try {
             // Only the local properties are written; defaults are left untouched.
-            impactProperties.save(new File(fileName));
+            impactProperties.save(new File(fileName.replace('\\', File.separatorChar)));
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

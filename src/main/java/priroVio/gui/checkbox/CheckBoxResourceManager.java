@@ -7,7 +7,8 @@ import priroVio.gui.bases.AControlResourceManager;
  */
 public class CheckBoxResourceManager extends AControlResourceManager implements ICheckBoxResourceManager {
 	/**
-	 * Path relative to the theme directory, written with a Windows-style separator.
+	 * Path relative to the theme directory; the backslash becomes the system separator when the
+	 * file is loaded.
 	 */
 	private static String CHECKBOX_FILENAME = "controls\\checkbox.properties";
 	private static CheckBoxResourceManager singleton;

@@ -135,7 +135,7 @@ public abstract class ACVComboBox<E> extends ACVButton<IComboBoxState> {
 		
 		// The mouse adapter receives the unselected, disabled, invalid and warning states up
 		// front, fetched once from the factory.
-		this.addMouseListener(new CVComboBoxMouseAdapter<E>(this, guiStateFactory.getGuiState(IButtonStateFactory.EnumState.UNSELECTED_DEFAULT),
+		this.addMouseListener(new CVComboBoxMouseAdapter<IComboBoxState>(this, guiStateFactory.getGuiState(IButtonStateFactory.EnumState.UNSELECTED_DEFAULT),
 				guiStateFactory.getGuiState(IButtonStateFactory.EnumState.UNSELECTED_HOVER),
 				guiStateFactory.getGuiState(IButtonStateFactory.EnumState.UNSELECTED_PRESSED),
 				guiStateFactory.getGuiState(IButtonStateFactory.EnumState.DISABLED),

@@ -8,7 +8,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class ComboBoxResourceManager extends AControlResourceManager implements IComboBoxResourceManager {
 
 	/**
-	 * Backslash separator; the path is appended directly to the theme directory path.
+	 * Appended directly to the theme directory path; the backslash becomes the system separator
+	 * when the file is loaded.
 	 */
 	private static final String COMBOBOX_FILENAME =			"controls\\combobox.properties";
 

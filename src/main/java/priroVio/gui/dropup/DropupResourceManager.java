@@ -5,8 +5,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class DropupResourceManager extends AControlResourceManager implements IDropupResourceManager {
 
 	/**
-	 * The relative path uses a backslash separator. It is appended to the theme directory paths,
-	 * so those paths must end with a separator.
+	 * The relative path is appended to the theme directory paths, so those paths must end with a
+	 * separator; the backslash becomes the system separator when the file is loaded.
 	 */
 	private static final String DROPUP_FILENAME =
 			"controls\\dropup.properties";

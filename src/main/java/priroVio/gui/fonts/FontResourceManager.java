@@ -70,7 +70,7 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 
 	@Override
 	protected String getResourcePath() {
-		// The backslash separator ties this path to Windows-style paths.
+		// The backslash is turned into the system separator when the file is opened.
 		return fontBundlePath + "\\font.properties";
 	}
 

@@ -1,8 +1,7 @@
 package priroVio.gui.icon;
 
+import priroVio.gui.images.CVImageProviderManager;
 import priroVio.gui.images.ColorizeFilter;
-
-import fr.cea.impact.core.imaging.ImageProviderManager;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -58,12 +57,12 @@ public class CVIcon implements ICVIcon {
 
 	@Override
 	public int getIconHeight() {
-		return ImageProviderManager.getImageHeight(img);
+		return CVImageProviderManager.getImageHeight(img);
 	}
 
 	@Override
 	public int getIconWidth() {
-		return ImageProviderManager.getImageWidth(img);
+		return CVImageProviderManager.getImageWidth(img);
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class IconButtonResourceManager extends AControlResourceManager implement
 	}
 	
 	/**
-	 * Uses a backslash separator, so the path is Windows style.
+	 * The backslash becomes the system separator when the file is loaded.
 	 */
 	private static String ICONBUTTON_FILENAME = "controls\\iconbuttons.properties";
 	/**

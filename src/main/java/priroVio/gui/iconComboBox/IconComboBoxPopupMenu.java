@@ -160,7 +160,7 @@ public class IconComboBoxPopupMenu <E> extends JPopupMenu implements IGui<IIconC
 						list.clearSelection(); //Pour le hover
 						// Reloads the model after the choice, since the popup's items may depend
 						// on the selected item.
-						list.setModel(cbbSelector.getListModelForPopup());
+						IconComboBoxPopupMenu.this.list.setModel(cbbSelector.getListModelForPopup());
 						cbbSelector.repaint();
 					}
 				};

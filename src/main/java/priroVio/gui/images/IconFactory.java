@@ -94,14 +94,14 @@ public final class IconFactory {
         if(result == null){
             // Only .png and .svg names build an icon; any other name caches and returns null.
             if (id.endsWith(PNG_EXT)) {
-                Image img = CVImageProviderManager.getInternalImage("icons\\capVision\\" + id, null);
+                Image img = CVImageProviderManager.getInternalImage("icons/capVision/" + id, null);
                 result = new CVIcon(img);
                 // Loaded synchronously so the icon has its pixels before first paint.
                 CVImageProviderManager.loadImage(img, true);
             }else if(id.endsWith(SVG_EXT)){
                 // SVG icons are rendered at the requested size, unlike PNG icons, which keep their
                 // file size.
-                SvgIcon icon = new SvgIcon(CVImageProviderManager.getURL("icons\\capVision\\" + id).toString(), width, height);
+                SvgIcon icon = new SvgIcon(CVImageProviderManager.getURL("icons/capVision/" + id).toString(), width, height);
                 result = icon;
             }
             mapIcon.put(key,result);

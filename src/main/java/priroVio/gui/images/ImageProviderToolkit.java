@@ -245,7 +245,7 @@ class ImageProviderToolkit implements ICVImageProvider
 	 * @param url
 	 *            of the image
 	 * @param listener
-	 *            to 'ImageAdviserListener'
+	 *            to 'IImageAdviserListener'
 	 * @return Instance of the object 'Image' ready to be displayed
 	 */
 	private Image getImageFor(final URL url,
@@ -752,7 +752,7 @@ class ImageProviderToolkit implements ICVImageProvider
 	/**
 	 * Class use for the chargement of the basic image. Which is displayed in the IHM
 	 * The size, the properties and the completion of the image are sent to the
-	 * 'ImageAdviserListener'
+	 * 'IImageAdviserListener'
 	 */
 	private class OriginalImageLoader extends BasicLoader
 	{

@@ -10,8 +10,8 @@ public class IndicatorResourceManager
 {
 
 	/**
-	 * The backslash separator is appended to a theme directory path, so the result is a
-	 * Windows-style relative path.
+	 * Appended to a theme directory path; the backslash becomes the system separator when the
+	 * file is loaded.
 	 */
 	private static final String INDICATOR_FILENAME = "controls\\indicator.properties";
 

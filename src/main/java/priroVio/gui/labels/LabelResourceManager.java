@@ -10,8 +10,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class LabelResourceManager extends AControlResourceManager implements ILabelResourceManager {
 
 	/**
-	 * Appended directly to the theme directory path, with a backslash separator inside the
-	 * relative part.
+	 * Appended directly to the theme directory path; the backslash inside the relative part becomes
+	 * the system separator when the file is loaded.
 	 */
 	private static String LABEL_FILENAME = "controls\\labels.properties";
 	private static LabelResourceManager singleton;

@@ -1,11 +1,11 @@
 package priroVio.gui.lang;
 
 import priroVio.gui.fonts.ICVFontFactory;
+import priroVio.gui.images.CVImageProviderManager;
 import priroVio.gui.resources.IResourceManager;
 import priroVio.gui.resources.ResourceManager;
 
 import fr.cea.impact.core.LogSettings;
-import fr.cea.impact.core.imaging.ImageProviderManager;
 
 import java.awt.Image;
 import java.beans.PropertyChangeListener;
@@ -180,6 +180,6 @@ public class LangManager implements ILangManager{
 	 * An unknown language gives a null locale, which is then passed to getResourceBundle.
 	 */
 	public Image getImageForLocaleFlag(String language){
-		return ImageProviderManager.getImageFor(getResourceBundle(getLocale(language)).getFlagPath());
+		return CVImageProviderManager.getImageFor(getResourceBundle(getLocale(language)).getFlagPath());
 	}
 }

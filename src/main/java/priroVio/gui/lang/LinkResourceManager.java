@@ -53,7 +53,7 @@ public class LinkResourceManager extends AGuiResourceManager<IGuiProperty<String
 	protected String getResourcePath() {
 		// With no current locale, falls back to the English bundle path.
 		if(langManager.getCurrentLocale() == null){
-			// Paths are joined with a backslash, which assumes Windows separators; the lang dir
+			// Joined with a backslash, which load turns into the system separator; the lang dir
 			// path must end with a separator.
 			return getResourceManager().getLangDirPath() + RESOURCES_DIR_PREFIX + "en\\" + ResourceBundleManager.BUNDLE_FILENAME;			
 		}else{

@@ -3,11 +3,11 @@ package priroVio.gui.lang;
 import priroVio.gui.fonts.FontResourceManager;
 import priroVio.gui.fonts.ICVFontBundle;
 import priroVio.gui.fonts.ICVFontFactory;
+import priroVio.gui.properties.CVProperties;
 import priroVio.gui.properties.IGuiProperty;
 import priroVio.gui.properties.IResourcePropertyKey;
 
 import fr.cea.impact.core.LogSettings;
-import fr.m2m.resources.ImpactProperties;
 
 import java.awt.Font;
 import java.io.File;
@@ -25,7 +25,7 @@ public class ResourceBundleManager implements IResourceBundleEditable {
 
     private static final String DEFAULT_REFERENT_RESOURCE_BUNDLE_ID = "en";
     public static String BUNDLE_FILENAME="bundle.properties";
-    private static String FONT_FILENAME="fonts.properties";
+    private static String FONT_FILENAME="font.properties";
     private static String CONFIG_FILENAME="config.properties";
     private static String FLAG_FILENAME="flag.png";
 
@@ -33,10 +33,10 @@ public class ResourceBundleManager implements IResourceBundleEditable {
     private final ILangManager langManager;
 
     // Strings resource
-    private final ImpactProperties properties;
+    private final CVProperties properties;
 
     // Config property resource
-    private final ImpactProperties configProperties;
+    private final CVProperties configProperties;
 
     // Languages
     private final ILocale locale;
@@ -97,8 +97,8 @@ public class ResourceBundleManager implements IResourceBundleEditable {
         this.bundlePath = cleanUpPath(bundlePath);
         this.flagPath = cleanUpPath(this.bundlePath+"/"+FLAG_FILENAME);
         
-        properties = new ImpactProperties();
-        configProperties = new ImpactProperties();
+        properties = new CVProperties();
+        configProperties = new CVProperties();
         
         this.load();
 

@@ -34,7 +34,7 @@ public class LicenseLabelResourceManager extends AControlResourceManager impleme
     @Override
     protected String getResourcePath() {
         // The theme directory path must end with a separator because the relative name is appended
-        // directly. The name uses a backslash separator.
+        // directly. The backslash becomes the system separator when the file is loaded.
         return getResourceManager().getCurrentThemeDirPath() + LICENSELABEL_FILENAME;
     }
 

@@ -1,9 +1,10 @@
 package priroVio.gui.panels;
 
+import priroVio.gui.images.CVImageProviderManager;
+import priroVio.gui.images.IImageAdviserListener;
+
 import fr.cea.impact.core.effect.IEffectStandAlone;
 import fr.cea.impact.core.imaging.ImageAdviser;
-import fr.cea.impact.core.imaging.ImageAdviserListener;
-import fr.cea.impact.core.imaging.ImageProviderManager;
 import fr.cea.impact.core.utils.maths.MathUtil;
 
 import java.awt.Dimension;
@@ -21,12 +22,12 @@ import javax.swing.JPanel;
  * Panel that draws an image centered and scaled down to fit, and forwards image loading events to
  * its own listeners.
  */
-public class CVImagePanel extends JPanel implements ImageAdviserListener,ImageAdviser, IEffectStandAlone {
+public class CVImagePanel extends JPanel implements IImageAdviserListener,ImageAdviser, IEffectStandAlone {
 
 	protected Image img;
 	private Image originalImage;
 	protected final Dimension imageDimensions = new Dimension();
-	private final List<ImageAdviserListener> listeners = new ArrayList<>();
+	private final List<IImageAdviserListener> listeners = new ArrayList<>();
 
 	public int width = 0;
 	public int height = 0;
@@ -76,8 +77,8 @@ public class CVImagePanel extends JPanel implements ImageAdviserListener,ImageAd
 		// Always restarts from originalImage so repeated resizes never scale an already scaled
 		// image.
 		if (isComponentSized() && img != null) {
-			int w = ImageProviderManager.getImageWidth(originalImage);
-			int h = ImageProviderManager.getImageHeight(originalImage);
+			int w = CVImageProviderManager.getImageWidth(originalImage);
+			int h = CVImageProviderManager.getImageHeight(originalImage);
 			imageDimensions.width = w;
 			imageDimensions.height= h;
 			img = originalImage;
@@ -90,8 +91,8 @@ public class CVImagePanel extends JPanel implements ImageAdviserListener,ImageAd
 				if (scale < 1) {
 					imageDimensions.width = (int)(w * scale);
 					imageDimensions.height = (int)(h * scale);
-					img = ImageProviderManager.getScaledImage(originalImage,imageDimensions.width, imageDimensions.height, Image.SCALE_SMOOTH,this);
-					if (ImageProviderManager.isImageReady(img, imageDimensions.width, imageDimensions.height)) {
+					img = CVImageProviderManager.getScaledImage(originalImage,imageDimensions.width, imageDimensions.height, Image.SCALE_SMOOTH,this);
+					if (CVImageProviderManager.isImageReady(img, imageDimensions.width, imageDimensions.height)) {
 						repaint();
 					}
 				}
@@ -111,12 +112,12 @@ public class CVImagePanel extends JPanel implements ImageAdviserListener,ImageAd
 			originalImage = image;
 			img = image;
 		} else if (image == null){
-			originalImage = ImageProviderManager.getVisuelNull();
-			img = ImageProviderManager.getVisuelNull();
+			originalImage = CVImageProviderManager.getVisuelNull();
+			img = CVImageProviderManager.getVisuelNull();
 		}
 		// controlScaleNeeds always returns false, so loading is always started here.
 		if (!controlScaleNeeds()) {
-			if (ImageProviderManager.loadImage(originalImage,this)) {
+			if (CVImageProviderManager.loadImage(originalImage,this)) {
 				repaint();
 			}
 		}
@@ -216,37 +217,37 @@ public class CVImagePanel extends JPanel implements ImageAdviserListener,ImageAd
 	}
 
 	private void fireImageFullyLoaded(Image image, int width, int height) {
-		for (ImageAdviserListener list : listeners) {
+		for (IImageAdviserListener list : listeners) {
 			list.imageFullyLoaded(image, width, height);
 		}
 	}
 	
 	private void fireImageSizeLoaded(Image image, int width, int height) {
-		for (ImageAdviserListener list : listeners) {
+		for (IImageAdviserListener list : listeners) {
 			list.imageSizeLoaded(image, width, height);
 		}
 	}
 	
 	private void fireImagePropertiesLoaded(Image image, int width, int height) {
-		for (ImageAdviserListener list : listeners) {
+		for (IImageAdviserListener list : listeners) {
 			list.imagePropertiesLoaded(image, width, height);
 		}
 	}
 	
 	private void fireImageScaledLoaded(Image scaledImage, Image originalImage, int width, int height) {
-		for (ImageAdviserListener list : listeners) {
+		for (IImageAdviserListener list : listeners) {
 			list.imageScaledLoaded(scaledImage, originalImage, width, height);
 		}
 	}
 	
 	@Override
-	public void addImageAdviserListener(ImageAdviserListener listener) {
+	public void addImageAdviserListener(IImageAdviserListener listener) {
 		// Duplicate listeners are ignored, so each is called once per event.
 		if ( !listeners.contains(listener)) listeners.add(listener);
 	}
 
 	@Override
-	public void removeImageAdviserListener(ImageAdviserListener listener) {
+	public void removeImageAdviserListener(IImageAdviserListener listener) {
 		if (listeners.contains(listener)) listeners.remove(listener);
 	}
 }

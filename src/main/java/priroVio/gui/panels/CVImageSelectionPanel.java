@@ -73,6 +73,27 @@ public class CVImageSelectionPanel extends CVImagePanel implements IPressSupport
 	
 	static final Color borderInvalidColor = ColorResourceManager.getSingleton()
 			.getColor(ColorResources.ImagePanel.Invalid.BORDER);
+
+	/** Background Colors for ImagePanel */
+
+	static final Color backgroundDisabledColor = ColorResourceManager.getSingleton()
+			.getColor(ColorResources.ImagePanel.Disabled.BACKGROUND);
+
+	static final Color backgroundUnselectedColor = ColorResourceManager.getSingleton()
+			.getColor(ColorResources.ImagePanel.Unselected.BACKGROUND);
+
+	static final Color backgroundSelectedColor = ColorResourceManager.getSingleton()
+			.getColor(ColorResources.ImagePanel.Selected.BACKGROUND);
+
+	/** Borders for ImagePanel, one per border colour */
+
+	private final RoundedRectangleBorder borderDisabled = new RoundedRectangleBorder(borderDisabledColor, radius);
+
+	private final RoundedRectangleBorder borderUnselected = new RoundedRectangleBorder(borderUnselectedColor, radius);
+
+	private final RoundedRectangleBorder borderSelected = new RoundedRectangleBorder(borderSelectedColor, radius);
+
+	private final RoundedRectangleBorder borderInvalid = new RoundedRectangleBorder(borderInvalidColor, radius);
 	
 	/**
 	 * Constructor

@@ -9,8 +9,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class RadioButtonResourceManager extends AControlResourceManager
 		implements IRadioButtonResourceManager {
 	/**
-	 * The backslash separator is joined directly to the theme directory path, so that path must
-	 * end with a separator.
+	 * Joined directly to the theme directory path, so that path must end with a separator; the
+	 * backslash becomes the system separator when the file is loaded.
 	 */
 	private static String RADIOBUTTON_FILENAME = "controls\\radiobuttons.properties";
 

@@ -2,6 +2,8 @@ package priroVio.gui.resources;
 
 import priroVio.gui.themes.CVThemeManager;
 
+import java.io.File;
+
 /**
  * Application resources manager
  *
@@ -38,37 +40,37 @@ public class ResourceManager implements IResourceManager {
      * Returns the absolute path of the default colors directory
      */
     public String getDefaultColorsDirPath() {
-        // Built with backslash separators, e.g. root C:\app gives
-        // C:\app\InternalRepository\themes\<id>\colors\.
-        return getDefaultThemeDirPath() + "colors\\";
+        // Built with the system separator, e.g. root /app gives
+        // /app/InternalRepository/themes/<id>/colors/.
+        return getDefaultThemeDirPath() + "colors" + File.separator;
     }
 
     /**
      * Returns the absolute path of the current colors directory
      */
     public String getCurrentColorsDirPath() {
-        return getCurrentThemeDirPath() + "colors\\";
+        return getCurrentThemeDirPath() + "colors" + File.separator;
     }
 
     /**
      * Returns the root path for lang resources
      */
     public String getLangDirPath() {
-        return root + "\\InternalRepository\\lang\\";
+        return String.join(File.separator, root, "InternalRepository", "lang", "");
     }
 
     /**
      * Returns the root path for font resources
      */
     public String getFontDirPath() {
-        return root + "\\InternalRepository\\fonts\\";
+        return String.join(File.separator, root, "InternalRepository", "fonts", "");
     }
 
     /**
      * Returns the root path for all the themes
      */
     public String getThemeDirPath() {
-        return root + "\\InternalRepository\\themes\\";
+        return String.join(File.separator, root, "InternalRepository", "themes", "");
     }
 
     /**
@@ -77,7 +79,7 @@ public class ResourceManager implements IResourceManager {
     public String getDefaultThemeDirPath() {
         // Reads the theme manager on each call, so changing the default theme changes this path
         // without a restart.
-        return getThemeDirPath() + CVThemeManager.getSingleton().getDefaultTheme().getThemeId() + "\\";
+        return getThemeDirPath() + CVThemeManager.getSingleton().getDefaultTheme().getThemeId() + File.separator;
     }
 
     /**
@@ -86,13 +88,13 @@ public class ResourceManager implements IResourceManager {
     public String getCurrentThemeDirPath() {
         // Follows the current theme at call time, so a path stored earlier can be out of date
         // after a theme switch.
-        return getThemeDirPath() + CVThemeManager.getSingleton().getCurrentTheme().getThemeId() + "\\";
+        return getThemeDirPath() + CVThemeManager.getSingleton().getCurrentTheme().getThemeId() + File.separator;
     }
 
     /**
      * Returns the absolute path of the internal component resources
      */
     public String getInternalResourcesPath() {
-        return root + "\\InternalRepository\\resources\\";
+        return String.join(File.separator, root, "InternalRepository", "resources", "");
     }
 }

@@ -9,8 +9,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class RibbonResourceManager extends AControlResourceManager implements IRibbonResourceManager
 {
     /**
-     * The path uses a backslash separator and is appended to the theme directory path, so that
-     * directory path must already end with a separator.
+     * Appended to the theme directory path, so that directory path must already end with a
+     * separator; the backslash becomes the system separator when the file is loaded.
      */
     private static final String RIBBON_FILENAME = "controls\\ribbons.properties";
     private static RibbonResourceManager singleton;

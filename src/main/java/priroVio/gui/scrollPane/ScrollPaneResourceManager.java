@@ -9,8 +9,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class ScrollPaneResourceManager extends AControlResourceManager implements IScrollPaneResourceManager {
 
 	/**
-	 * Backslash separator, appended directly to the theme directory path, which must therefore end
-	 * with a separator.
+	 * Appended directly to the theme directory path, which must therefore end with a separator; the
+	 * backslash becomes the system separator when the file is loaded.
 	 */
 	private static String SCROLLPANE_FILENAME = "controls\\scrollpane.properties";
 
@@ -32,7 +32,8 @@ public class ScrollPaneResourceManager extends AControlResourceManager implement
 	}
 
 	/**
-	 * Example: theme dir "themes\dark\" gives "themes\dark\controls\scrollpane.properties".
+	 * Example: theme dir "themes/dark/" gives "themes/dark/controls\scrollpane.properties", which
+	 * load opens as "themes/dark/controls/scrollpane.properties".
 	 */
 	protected String getResourcePath() {
 		return getResourceManager().getCurrentThemeDirPath() + ScrollPaneResourceManager.SCROLLPANE_FILENAME;

@@ -10,7 +10,7 @@ public class SelectableButtonResourceManager extends AControlResourceManager imp
 
 	/**
 	 * The file name is appended straight to the theme directory, so that path must end with a
-	 * separator; the backslash is a Windows path separator.
+	 * separator; the backslash becomes the system separator when the file is loaded.
 	 */
 	private static String SELECTABLEBUTTON_FILENAME = "controls\\selectablebuttons.properties";
 	

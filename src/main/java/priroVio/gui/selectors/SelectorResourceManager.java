@@ -5,7 +5,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class SelectorResourceManager extends AControlResourceManager implements ISelectorResourceManager {
 
 	/**
-	 * The relative path uses a backslash separator and is added to the theme directory path.
+	 * The relative path is added to the theme directory path; the backslash becomes the system
+	 * separator when the file is loaded.
 	 */
 	private static String SELECTOR_FILENAME = "controls\\selectors.properties";
 	

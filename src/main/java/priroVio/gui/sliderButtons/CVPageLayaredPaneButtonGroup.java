@@ -1,5 +1,5 @@
 /*
- * Extends a button group so that every selection change also shows the page of a CVPageLayeredPane
+ * Extends a button group so that every selection change also shows the page of a CVSliderPane
  * that holds the selected button. Both selection setters first let the base group update its
  * state, then search the pane's pages for that button.
  */
@@ -19,15 +19,15 @@ import javax.swing.JComponent;
 public class CVPageLayaredPaneButtonGroup extends CVButtonGroup<Object>
 {
 	/**
-	 * The CVPageLayeredPane associated to the button group.
+	 * The CVSliderPane associated to the button group.
 	 */
-	private final CVPageLayeredPane pageLayeredPane;
+	private final CVSliderPane pageLayeredPane;
 	
 	/**
 	 * Creates a new <code>CVButtonGroup</code> associated with a PageLayaredPane.
 	 * @param pageLayeredPane		The pageLayaredPane that we want to listen.
 	 */
-	public CVPageLayaredPaneButtonGroup(CVPageLayeredPane pageLayeredPane)
+	public CVPageLayaredPaneButtonGroup(CVSliderPane pageLayeredPane)
 	{
 		this.pageLayeredPane = pageLayeredPane;
 	}

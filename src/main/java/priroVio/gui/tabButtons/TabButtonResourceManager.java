@@ -24,7 +24,8 @@ public class TabButtonResourceManager extends AControlResourceManager implements
 	}
 
 	/**
-	 * Relative to the theme directory; the backslash separator is part of the path as written.
+	 * Relative to the theme directory; the backslash becomes the system separator when the file is
+	 * loaded.
 	 */
 	private static String TABBUTTON_FILENAME = "controls\\tabbuttons.properties";
 

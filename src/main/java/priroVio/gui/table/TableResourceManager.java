@@ -5,7 +5,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class TableResourceManager extends AControlResourceManager implements ITableResourceManager {
 	
 	/**
-	 * The path is relative to a theme directory and uses a backslash separator.
+	 * The path is relative to a theme directory; the backslash becomes the system separator when
+	 * the file is loaded.
 	 */
 	private static final String TABLE_FILENAME = "controls\\table.properties";
 	

@@ -11,8 +11,8 @@ import priroVio.gui.bases.AControlResourceManager;
 public class TextFieldResourceManager extends AControlResourceManager 	implements ITextFieldResourceManager
 {
 	/**
-	 * Uses a backslash separator and is appended straight to the theme directory path, so that
-	 * path must end with a separator.
+	 * Appended straight to the theme directory path, so that path must end with a separator; the
+	 * backslash becomes the system separator when the file is loaded.
 	 */
 	private static String TEXTFIELD_FILENAME = "controls\\textfields.properties";
 

@@ -4,7 +4,8 @@ import priroVio.gui.bases.AControlResourceManager;
 
 public class ToggleButtonResourceManager extends AControlResourceManager implements IToggleButtonResourceManager {
     /**
-     * Backslash separator, resolved relative to the theme directory paths below.
+     * Resolved relative to the theme directory paths below; the backslash becomes the system
+     * separator when the file is loaded.
      */
     private static String TOGGLEBUTTON_FILENAME = "controls\\togglebuttons.properties";
 

@@ -1,0 +1,42 @@
+package priroVio.gui.buttons.resizables.width;
+
+import priroVio.gui.bases.IGui;
+import priroVio.gui.bases.IGuiState;
+import priroVio.gui.buttons.IButtonResourceManager;
+import priroVio.gui.buttons.IButtonStateFactory;
+import priroVio.gui.buttons.resizables.base.WidthResizableCVButton;
+import priroVio.gui.colors.IColorResourceManager;
+import priroVio.gui.lang.ILangManager;
+import priroVio.gui.lang.localized.ILocalizedString;
+
+import java.awt.Rectangle;
+
+/**
+ * Button whose minimum shape and font size come from the Small entries of the button resource
+ * manager. Width follows the parent (see WidthResizableCVButton).
+ */
+public class SmallWidthResizableCVButton extends WidthResizableCVButton {
+	public SmallWidthResizableCVButton(ILocalizedString string, IGui.EAlignment alignment, int top, int left, double weightX, double weightY,
+			IButtonResourceManager guiResourceManager, IColorResourceManager colorResourceManager, ILangManager langManager, IButtonStateFactory<IGuiState> buttonStateFactory) {
+		super(string, alignment, top, left, weightX, weightY, guiResourceManager, colorResourceManager, langManager, buttonStateFactory);
+	}
+
+	/**
+	 * Cast fails with ClassCastException if the stored Size value is not an Integer; null passes
+	 * through.
+	 */
+	public Integer getFontSize() {
+		return (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Size);
+	}
+
+	/**
+	 * Unboxing cast throws if Width or Height is missing (null) or not an Integer.
+	 */
+	@Override
+	protected Rectangle getMinShape() {
+		int width = (int) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Width);
+		int height = (int) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Height);
+
+		return new Rectangle(width, height);
+	}
+}
