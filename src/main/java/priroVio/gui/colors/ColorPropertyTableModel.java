@@ -30,11 +30,10 @@ public class ColorPropertyTableModel extends ColorDefinitionPropertyTableModel {
 			case 0: return colorProperty.getCategory();
 			case 1: return colorProperty.getName();
 			case 2: 
-				// A referenced color is shown with the dictionary's current value, not the value
-				// stored on the property.
+				// A referenced color is shown with the dictionary's current value (the theme's, else
+				// the default dictionary's), not the value stored on the property.
 				if (colorProperty.getReferentKey() != null) {
-					String resourceKey = colorProperty.getReferentKey().getResourceKey();
-					return Color.decode(this.colorDefinitionManager.getImpactProperties().getProperty(resourceKey));
+					return this.colorDefinitionManager.getPropertyValue(colorProperty.getReferentKey());
 				}
 				return colorProperty.getValue();
 			case 3: 
@@ -55,9 +54,13 @@ public class ColorPropertyTableModel extends ColorDefinitionPropertyTableModel {
 
 	@Override
 	public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
-		// Only the Color column accepts edits, matching isCellEditable.
+		// Only the Color column accepts edits, matching isCellEditable. A chosen color replaces
+		// any reference and is stored in the theme's file even when the key came from the default.
 		if (columnIndex == 2) {
+			getPropertyAt(rowIndex).setReferentKey(null);
+			impactProperties.setProperty(getPropertyAt(rowIndex).getResourcePropertyKey().getResourceKey(), valueToString((Color) aValue));
 			super.setValueAt(aValue, rowIndex, columnIndex);
+			fireTableRowsUpdated(rowIndex, rowIndex);
 		}
 	}
 

@@ -75,7 +75,7 @@ public class FontPropertyTableModel extends PropertyTableModel<String, IGuiPrope
 				JOptionPane.showMessageDialog(null, e.getMessage() + " is not a number", "PriroVio Font Editor", JOptionPane.INFORMATION_MESSAGE);
 				break;
 			}
-			fontGuiProperty.setValue((String)aValue);
+			super.setValueAt(aValue, rowIndex, columnIndex);
 			break;
 		}
 		default:

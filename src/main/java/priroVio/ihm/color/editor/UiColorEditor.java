@@ -136,7 +136,14 @@ public class UiColorEditor extends Panel
             @Override
             public void actionPerformed(ActionEvent e)
             {
+                // Values kept only in memory are dropped, then the table takes the freshly built model.
+                getColorManager().getImpactProperties().clear();
                 getColorManager().load();
+                final ColorPropertyTableModel tableModel = (ColorPropertyTableModel) (Object) getColorManager().getDefaultTableModel();
+                getTable().setModel(tableModel);
+                getTable().setDefaultRenderer(Color.class, new ColorCellRenderer(tableModel));
+                getTable().setDefaultEditor(Color.class, new ColorCellEditor(tableModel));
+                resizeColumnWidth();
                 msgBox("Colors reloaded successfully !");
             }
         });

@@ -109,6 +109,8 @@ public class UiFontEditor extends Panel
             public void actionPerformed(ActionEvent e)
             {
                 getFontResourceManager().load();
+                getTable().setModel(getFontResourceManager().getDefaultTableModel());
+                resizeColumnWidth();
                 msgBox("Font reloaded successfully !");
             }
         });
