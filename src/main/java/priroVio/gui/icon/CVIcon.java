@@ -76,8 +76,7 @@ public class CVIcon implements ICVIcon {
 			at.rotate(Math.toRadians(angle));
 			g2d.setTransform(at);
 		}
-		// The image is centred vertically in the component and the y argument is ignored.
-		g2d.drawImage(getImg(), x, c.getHeight()/2 - getIconHeight()/2, c);
+		g2d.drawImage(getImg(), x, y, c);
 	}
 
 	/**

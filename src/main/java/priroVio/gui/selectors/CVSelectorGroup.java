@@ -49,7 +49,7 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 		// Insertion order is kept, so the visible buttons and their start, middle and last shapes
 		// follow the order buttons were added.
 		this.buttons = new LinkedHashMap<K, ACVSelector>();
-		this.buttonGroups = new CVButtonGroup<K>();
+		this.buttonGroups = new CVButtonGroup<K>(log);
 
 		if ( align == IGui.EAlignment.LEFT )
 		{

@@ -1,0 +1,37 @@
+package priroVio.gui.labels;
+
+import org.junit.jupiter.api.Test;
+import priroVio.gui.bases.IGui;
+import priroVio.gui.lang.localized.LocalizedStringConstant;
+
+import java.awt.Dimension;
+import java.awt.GridBagConstraints;
+
+import javax.swing.JPanel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * Labels as Test_CIHM16_Label builds them through LabelFactory.
+ */
+class LabelFactoryTest {
+
+    private static ACVLabel create(IGui.EResizable resizable) {
+        return LabelFactory.getSingleton().createLabel(new LocalizedStringConstant("Texte court"), resizable,
+                IGui.ESize.SMALL, IGui.EAlignment.LEFT, 0, GridBagConstraints.NONE, 1d, 0.25d);
+    }
+
+    @Test
+    void resizableLabelsFollowTheirParentsSize() {
+        JPanel parent = new JPanel(null);
+        ACVLabel both = create(IGui.EResizable.BOTH);
+        ACVLabel height = create(IGui.EResizable.VERTICAL);
+        Dimension min = create(IGui.EResizable.VERTICAL).getBounds().getSize();
+        parent.add(both);
+        parent.add(height);
+
+        parent.setSize(800, 400);
+        assertEquals(new Dimension(800, 100), both.getBounds().getSize());
+        assertEquals(new Dimension(min.width, 100), height.getBounds().getSize());
+    }
+}

@@ -1,0 +1,37 @@
+package priroVio.gui.radioButtons;
+
+import org.junit.jupiter.api.Test;
+import priroVio.gui.buttons.ICVButtonGroup;
+import priroVio.gui.fonts.ICVFontBundle;
+import priroVio.gui.lang.localized._C;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * A radio group as Test_CIHM37_RadioButtons builds it through RadioButtonFactory.
+ */
+class RadioButtonFactoryTest {
+
+    enum EState { STATE1, STATE2 }
+
+    @Test
+    void aClickedRadioButtonIsTheGroupsOnlySelection() {
+        RadioButtonFactory factory = RadioButtonFactory.getSingleton();
+        ICVButtonGroup<EState> group = factory.createCVRadioButtonGroup(false);
+        ACVRadioButton first = factory.createRadioButton(new _C("ABCD"), group, EState.STATE1, ICVFontBundle.EnumFontStyleProperty.Medium, 192);
+        ACVRadioButton second = factory.createRadioButton(new _C("DEFG"), group, EState.STATE2, ICVFontBundle.EnumFontStyleProperty.Medium, 192);
+        first.setSelected(true);
+
+        second.doClick();
+        assertEquals(EState.STATE2, group.getSelectedItem());
+        assertTrue(second.isSelected());
+        assertFalse(first.isSelected());
+
+        first.setEnabled(false);
+        first.doClick();
+        assertEquals(EState.STATE2, group.getSelectedItem());
+        assertFalse(first.isSelected());
+    }
+}
