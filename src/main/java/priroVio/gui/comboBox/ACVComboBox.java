@@ -10,6 +10,7 @@
 package priroVio.gui.comboBox;
 
 import priroVio.gui.bases.IGui;
+import priroVio.gui.bases.IUIName;
 import priroVio.gui.buttons.ACVButton;
 import priroVio.gui.buttons.IButtonResourceManager;
 import priroVio.gui.buttons.IButtonStateFactory;
@@ -42,7 +43,7 @@ import javax.swing.MutableComboBoxModel;
  * Abstract combo box drawn as a button that shows the selected item and an arrow icon,
  * and toggles a popup list when clicked.
  **/
-public abstract class ACVComboBox<E> extends ACVButton<IComboBoxState> {
+public abstract class ACVComboBox<E> extends ACVButton<IComboBoxState> implements IUIName {
 
 	/**
 	 * Sizes fixed by the constructor; fontSize is what getFontSize returns, in place of the base
@@ -77,6 +78,7 @@ public abstract class ACVComboBox<E> extends ACVButton<IComboBoxState> {
 	public enum ArrowDirection {UP, DOWN};
 	protected final ArrowDirection arrowDirection;
 	protected final boolean bSeparator;
+	private String uiName = "";
 
 	public ACVComboBox(IGui.EAlignment alignment, int top, int left,
 			IButtonResourceManager guiResourceManager,
@@ -384,5 +386,15 @@ public abstract class ACVComboBox<E> extends ACVButton<IComboBoxState> {
 	public void setRenderer(IComboBoxListCellRenderer<E> boxListCellRenderer) {
 		this.boxListCellRenderer = boxListCellRenderer;
 		getPopup().setListCellRender(boxListCellRenderer);
+	}
+
+	@Override
+	public void setUiName(String uiName) {
+		this.uiName = uiName;
+	}
+
+	@Override
+	public String getUiName() {
+		return uiName;
 	}
 }

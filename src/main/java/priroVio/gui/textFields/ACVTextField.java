@@ -88,9 +88,6 @@ public class ACVTextField extends JFormattedTextField implements IGui<IGuiState>
 		this.top = top;
 		this.left = left;
 		setPreferredSize(new Dimension(width, height));
-		// Sets a column count before the font is known; the size is then recomputed from resources
-		// below.
-		setColumns(5);
 
 		this.guiStateFactory = guiStateFactory;
 		this.alignment = alignment;

@@ -112,15 +112,7 @@ public class Test_CIHM165_IconButtonMultiColor {
 				size,
 				IIconButtonMultiFunctionFactory.DropDirection.HORIZONTAL
 		);
-		// The model holds RGB ints, which are large negative numbers because of the alpha byte, so
-		// they never equal 0 to 3 and getIconColorFor always falls back to black.
-		cbb2.setListModel(new CVCbbListModel<Integer>(new Integer[]{
-				Color.red.getRGB(),
-				Color.gray.getRGB(),
-				Color.green.getRGB(),
-				Color.orange.getRGB()
-		}));
-		// Selects the Integer 0, which is not one of the RGB values held in the model.
+		cbb2.setListModel(new CVCbbListModel<Integer>(new Integer[]{0, 1, 2, 3}));
 		cbb2.setSelectedItem(0);
 		// Column 2 lies beyond the two column widths declared for panel0.
 		panel0.addComponent(cbb2, 2,1, 1,1, GridBagConstraints.WEST, GridBagConstraints.NONE, 0,0);

@@ -48,8 +48,7 @@ class Test_CIHM8_TextField1 {
     //error
     ACVTextField errorTextField = textFieldFactory.createStringTextField(ICVFontBundle.EnumFontStyleProperty.Regular, 193, 32);
     errorTextField.setLocalizedString(new LocalizedStringConstant("Valeur"));
-    // This field is shown under the error heading while setValidMode is called with true.
-    errorTextField.setValidMode(true);
+    errorTextField.setValidMode(false);
     panel.add(errorTextField);
     
     //warning
