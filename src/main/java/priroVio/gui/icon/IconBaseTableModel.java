@@ -68,11 +68,10 @@ public class IconBaseTableModel extends PropertyTableModel<String, IGuiProperty<
 	public String getReferentName(final IResourcePropertyKey key) {
 		String referentName = null;
 
-		if (iconBundle.isRoot())
-			referentName = iconBundle.getReferentIconBundle().getString(key);
+		referentName = iconBundle.getReferentIconBundle().getString(key);
 
-		// Only a root bundle has a referent; otherwise, or when the key is missing there, an empty
-		// string is returned.
+		// The root bundle is its own referent and the other themes refer to the default one; an
+		// unresolved value gives an empty string.
 		return referentName != null ? referentName : new String("");
 	}
 
@@ -85,8 +84,8 @@ public class IconBaseTableModel extends PropertyTableModel<String, IGuiProperty<
 	public void setLinkTranslation(final int row, final IResourcePropertyKey targetKey) {
 		iconBundle.setLinkString(getPropertyAt(row).getResourcePropertyKey(), targetKey);
 		// The link is written both to the bundle and to the properties as "$#REF:" plus the
-		// target's resource key.
-		impactProperties.setProperty(getPropertyAt(row).getResourcePropertyKey().getResourceKey(), "$#REF:" + targetKey.getResourceKey());
+		// target's resource key, and the row's referent key follows it.
+		setReferentKey(row, targetKey);
 		fireTableDataChanged();
 	}
 
@@ -206,10 +205,13 @@ public class IconBaseTableModel extends PropertyTableModel<String, IGuiProperty<
 		case 1:
 			return property.getName();
 		case 2:
-			final Icon icon = IconFactory.getSingleton().getIcon(property.getResourcePropertyKey());
-			// Fetching the icon also sets that row's height to the icon height; a table must
-			// already be set or this throws.
-			table.setRowHeight(rowIndex, icon.getIconHeight());
+			// The icon of the file name the bundle gives, links followed.
+			final Icon icon = IconFactory.getSingleton().getIconFor(getTranslation(property.getResourcePropertyKey()), 32, 32);
+			// Fetching the icon also sets that row's height, given in view order, to the icon
+			// height when it differs, as setting it repaints the table; a table must already be
+			// set or this throws. A name that gives no icon keeps the row height.
+			final int viewRow = table.convertRowIndexToView(rowIndex);
+			if (icon != null && table.getRowHeight(viewRow) != icon.getIconHeight()) table.setRowHeight(viewRow, icon.getIconHeight());
 			return icon;
 		default:
 			throw new RuntimeException();

@@ -113,9 +113,9 @@ public class IconBundleManager implements IIconBundleEditable {
 		}
 
 		if(value == null) {
-			// The root bundle is its own referent, so a key it lacks recurses into itself and
-			// never reaches the "?" branch.
-			if(referentIconBundle != null)
+			// The root bundle is its own referent, so a key it lacks is not asked of it again and
+			// gives "?".
+			if(referentIconBundle != null && !isRoot())
 				value =  referentIconBundle.getString(key);
 			else {
 				LogSettings.printLn("Resource not found [Key= "+key.getResourceKey()+" ] in [IResourceBundle= "+getPath()+"]");
@@ -204,10 +204,11 @@ public class IconBundleManager implements IIconBundleEditable {
 
 	public boolean isReferent(IIconBundleEditable otherBundle) {
 		// True when this bundle has no referent or shares the other bundle's theme; otherwise
-		// walks the other bundle's referent chain, which must hold IIconBundleEditable instances.
+		// walks the other bundle's referent chain up to the root, which is its own referent; the
+		// chain must hold IIconBundleEditable instances.
 		if(getReferentIconBundle() == null || theme == otherBundle.getTheme())
 			return true;
-		else if(otherBundle.getReferentIconBundle() == null)
+		else if(otherBundle.getReferentIconBundle() == null || otherBundle.isRoot())
 			return false;
 
 		return isReferent((IIconBundleEditable) otherBundle.getReferentIconBundle());

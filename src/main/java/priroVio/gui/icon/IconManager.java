@@ -59,6 +59,8 @@ public class IconManager implements IIconManager {
 			// Theme dir path is concatenated directly, so it must end with a separator.
 			String iconBundlePath = getResourceManager().getThemeDirPath() + theme.getThemeId();
 			iconBundle=new IconBundleManager(iconBundlePath,theme);
+			// A theme other than the default one falls back to the default theme's bundle.
+			if(!iconBundle.isRoot()) iconBundle.setReferentIconBundle(getIconBundle(themeManager.getDefaultTheme()));
 			// Map is not synchronized; bundles are created lazily and kept for the manager's
 			// lifetime.
 			iconBundleMap.put(theme,iconBundle);

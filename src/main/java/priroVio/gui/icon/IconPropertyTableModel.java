@@ -45,10 +45,14 @@ public class IconPropertyTableModel extends IconBaseTableModel{
 		case 0: return property.getCategory();
 		case 1: return property.getName();
 		case 2:
-			Icon icon= IconFactory.getSingleton().getIcon(property.getResourcePropertyKey());
-			// Row height follows the icon, so rows differ in height; getIconHeight requires a
-			// non-null icon.
-			table.setRowHeight(rowIndex, icon.getIconHeight());
+			// The icon of the file name the edited theme gives, so an edit shows at once.
+			Icon icon= IconFactory.getSingleton().getIconFor(getTranslation(resourcePropertyKey), 32, 32);
+			// Row height follows the icon, so rows differ in height; the row is given in view order
+			// for the table, and set only when it changes, as setting it repaints the table. A
+			// name that gives no icon (such as "?" for a key the root bundle lacks) keeps the row
+			// height.
+			int viewRow = table.convertRowIndexToView(rowIndex);
+			if (icon != null && table.getRowHeight(viewRow) != icon.getIconHeight()) table.setRowHeight(viewRow, icon.getIconHeight());
 			return icon;
 		case 3:return getReferentName(resourcePropertyKey);
 		case 4:

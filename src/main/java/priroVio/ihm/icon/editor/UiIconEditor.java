@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
 
+import javax.swing.DefaultCellEditor;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.Icon;
 import javax.swing.JButton;
@@ -130,11 +131,18 @@ public class UiIconEditor extends JPanel {
 			table.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 			table.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
 			table.setDefaultRenderer(Icon.class,emptyCellRenderer);
+			// The icon cell is edited as the raw file name the bundle holds.
+			table.setDefaultEditor(Icon.class, new DefaultCellEditor(new JTextField()) {
+				@Override
+				public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+					return super.getTableCellEditorComponent(table, getTableModel().getRawValue(getTableModel().getPropertyAt(table.convertRowIndexToModel(row)).getResourcePropertyKey()), isSelected, row, column);
+				}
+			});
 			table.setRowSorter(getTableSorter());
 
 			table.addMouseListener(new MouseAdapter(){
 				@Override
-				public void mouseClicked(MouseEvent e) {
+				public void mousePressed(MouseEvent e) {
 					if (e.isPopupTrigger()) {
 						highlightRow(e);
 						doPopup(e);
@@ -574,10 +582,9 @@ public class UiIconEditor extends JPanel {
 	}
 
 	/**
-	 * addTheme must run before selecting index 0: filling the model selects its first theme before
-	 * the listener exists, so setSelectedIndex(0) would fire no change; the table bundle is
-	 * therefore set only if another item was selected first. The call throws if no theme is
-	 * available.
+	 * addTheme must run before selecting index 0: the listener is attached before the model is
+	 * filled, so the first theme added is selected through it and binds the table and the
+	 * reference combo. The call throws if no theme is available.
 	 */
 	private void load() throws IOException {
 		addTheme();
@@ -598,9 +605,6 @@ public class UiIconEditor extends JPanel {
 	}
 
 	private void addTheme() {
-		for (ITheme theme: iconManager.getAvailableThemes()) {
-			getComboBoxEditModel().addElement(theme.getThemeId());
-		}
 		getCbxThemeEdit().addItemListener(new ItemListener(){
 			@Override
 			public void itemStateChanged(ItemEvent e) {
@@ -616,8 +620,9 @@ public class UiIconEditor extends JPanel {
 				}
 			}
 		});
-
-
+		for (ITheme theme: iconManager.getAvailableThemes()) {
+			getComboBoxEditModel().addElement(theme.getThemeId());
+		}
 	}
 
 	private void addReferenceTheme() {

@@ -215,7 +215,8 @@ public class UiIconLinkEditor extends JPanel {
 
     /**
      * Call this once. Every call adds another set of listeners, so one click would then run valid
-     * and the filter more than once. It ends by loading the rows, which also shows the frame.
+     * and the filter more than once. It ends by loading the rows; showDialog then sizes and shows
+     * the frame.
      */
     public void install(List<IGuiProperty<String>>lsp ,IIconBundleEditable rb) {
         getBtnValid().addActionListener(new ActionListener() {
@@ -327,8 +328,9 @@ public class UiIconLinkEditor extends JPanel {
             lspTmp.add(l);
         }
 
+        getTableModel().removeAllProperties();
         getTableModel().setPropertyList(lspTmp);
+        getTableModel().fireTableDataChanged();
         parentFrame.setTitle("Link Editor");
-        parentFrame.setVisible(true);
     }
 }

@@ -252,8 +252,8 @@ public class UiLinkEditor extends JPanel {
     }
 
     /**
-     * Listeners are added on every call, so call this only once. Loading at the end also shows the
-     * frame.
+     * Listeners are added on every call, so call this only once. It ends by loading the rows;
+     * showDialog then sizes and shows the frame.
      */
     public void install(List<IGuiProperty<String>> lsp, IResourceBundleEditable rb) {
         getBtnValid().addActionListener(new ActionListener() {
@@ -358,8 +358,9 @@ public class UiLinkEditor extends JPanel {
             if ( rb.getRawString(l.getResourcePropertyKey())!=null)
                 lspTmp.add(l);
         }
+        getTableModel().removeAllLocalizedStringProperties();
         getTableModel().setPropertyList(lspTmp);
+        getTableModel().fireTableDataChanged();
         parentFrame.setTitle("Link Editor");
-        parentFrame.setVisible(true);
     }
 }

@@ -282,9 +282,9 @@ public class UiLocalizationEditor
 			table.addMouseListener(new MouseAdapter()
 			{
 
-				public void mouseClicked(final MouseEvent e)
+				public void mousePressed(final MouseEvent e)
 				{
-					// Popup triggers are checked on both click and release, because platforms
+					// Popup triggers are checked on both press and release, because platforms
 					// differ on which event reports them.
 					if( e.isPopupTrigger() )
 					{
