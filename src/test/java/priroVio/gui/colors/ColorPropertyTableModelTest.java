@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import static priroVio.gui.bases.PropertyTables.rowOf;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -36,15 +37,6 @@ class ColorPropertyTableModelTest {
         Files.write(colorsFile, colorsBytes);
         manager.getImpactProperties().clear();
         manager.load();
-    }
-
-    private static int rowOf(ColorPropertyTableModel model, String key) {
-        for (int row = 0; row < model.getRowCount(); row++) {
-            if (model.getPropertyAt(row).getResourcePropertyKey().getResourceKey().equals(key)) {
-                return row;
-            }
-        }
-        throw new AssertionError(key + " is not listed");
     }
 
     @Test

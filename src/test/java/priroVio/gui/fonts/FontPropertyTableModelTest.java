@@ -8,18 +8,15 @@ import priroVio.gui.lang.LocalizationResourceManager;
 import priroVio.gui.lang.ResourceBundleManager;
 import priroVio.gui.properties.CVProperties;
 
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
+import static priroVio.gui.bases.PropertyTables.rowOf;
+import static priroVio.gui.bases.PropertyTables.messageOf;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * Edits font sizes through the font editor's table model and saves them with the current
@@ -44,34 +41,6 @@ class FontPropertyTableModelTest {
     void restoreData() throws Exception {
         Files.write(fontFile, fontBytes);
         manager.load();
-    }
-
-    private static int rowOf(FontPropertyTableModel model, String key) {
-        for (int row = 0; row < model.getRowCount(); row++) {
-            if (model.getPropertyAt(row).getResourcePropertyKey().getResourceKey().equals(key)) {
-                return row;
-            }
-        }
-        throw new AssertionError(key + " is not listed");
-    }
-
-    /**
-     * Runs the action on the event thread and returns the message of the dialog it shows, closing
-     * that dialog.
-     */
-    private static Object messageOf(Runnable action) throws Exception {
-        SwingUtilities.invokeLater(action);
-        for (int i = 0; i < 200; i++) {
-            for (Window window : Window.getWindows()) {
-                if (window instanceof JDialog && window.isShowing()) {
-                    Object message = ((JOptionPane) ((JDialog) window).getContentPane().getComponent(0)).getMessage();
-                    SwingUtilities.invokeAndWait(window::dispose);
-                    return message;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return fail("no dialog shown");
     }
 
     @Test

@@ -11,24 +11,21 @@ import priroVio.gui.themes.CVThemeManager;
 import priroVio.gui.themes.ITheme;
 
 import java.awt.Color;
-import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import javax.swing.JDialog;
 import javax.swing.JFrame;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
-import javax.swing.table.TableModel;
 
+import static priroVio.gui.bases.PropertyTables.rowOf;
+import static priroVio.gui.bases.PropertyTables.messageOf;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * Uses the colour editor's buttons as a user would, on the copy of the data that GEK_APP_HOME
@@ -75,37 +72,9 @@ class UiColorEditorTest {
         editor.install();
     }
 
-    private static int rowOf(TableModel model, String key) {
-        for (int row = 0; row < model.getRowCount(); row++) {
-            if (((ColorDefinitionPropertyTableModel) model).getPropertyAt(row).getResourcePropertyKey().getResourceKey().equals(key)) {
-                return row;
-            }
-        }
-        throw new AssertionError(key + " is not listed");
-    }
-
     private static String rawValue(JTable table, int row) {
         ColorDefinitionPropertyTableModel model = (ColorDefinitionPropertyTableModel) table.getModel();
         return model.getRawValue(model.getPropertyAt(row).getResourcePropertyKey());
-    }
-
-    /**
-     * Clicks the button on the event thread and returns the message of the dialog it shows,
-     * closing that dialog.
-     */
-    private static Object messageOf(Runnable click) throws Exception {
-        SwingUtilities.invokeLater(click);
-        for (int i = 0; i < 200; i++) {
-            for (Window window : Window.getWindows()) {
-                if (window instanceof JDialog && window.isShowing()) {
-                    Object message = ((JOptionPane) ((JDialog) window).getContentPane().getComponent(0)).getMessage();
-                    SwingUtilities.invokeAndWait(window::dispose);
-                    return message;
-                }
-            }
-            Thread.sleep(50);
-        }
-        return fail("no dialog shown");
     }
 
     @Test
