@@ -1,7 +1,6 @@
 package priroVio.gui.panels;
 
 import priroVio.gui.bases.IGui;
-import priroVio.gui.colors.ColorDictionaryManager;
 import priroVio.gui.editorPane.CVEditorPane;
 import priroVio.gui.fonts.ICVFontBundle;
 import priroVio.gui.labels.ACVLabel;
@@ -97,8 +96,6 @@ public class PanelFactory implements IPanelFactory {
 		panel.setLocalizedString(text);
 		final ACVLabel title = LabelFactory.getSingleton().createLabel(text, IGui.EResizable.FIXED, IGui.ESize.LARGE,
 				IGui.EAlignment.LEFT, ICVFontBundle.EnumFontStyleProperty.Bold, 0, 0, 0, 0);
-		// Labels default to white text, meant for a coloured background; the panel is white.
-		title.setTextColor(ColorDictionaryManager.getSingleton().getBlackColor());
 		// A filler row below and a stretching column keep the title at the top left.
 		panel.setTopView(true);
 		panel.setAlignToLeft(true);

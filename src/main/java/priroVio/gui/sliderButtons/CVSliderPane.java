@@ -838,7 +838,10 @@ public class CVSliderPane
 			p.setPreferredSize(new Dimension(width, fixedPageHeight));
 			p.setMaximumSize(new Dimension(width, fixedPageHeight));
 			p.setMinimumSize(new Dimension(width, fixedPageHeight));
-			((IResizable) p).updateSize();
+			if (p instanceof IResizable resizable)
+			{
+				resizable.updateSize();
+			}
 		}
 		globalPanel.revalidate();
 
@@ -1632,6 +1635,9 @@ public class CVSliderPane
 					case MouseEvent.MOUSE_RELEASED:
 						mouseReleased(e);
 						break;
+					case MouseEvent.MOUSE_DRAGGED:
+						mouseDragged(e);
+						break;
 					case MouseEvent.MOUSE_CLICKED:
 						break;
 					case MouseEvent.MOUSE_ENTERED:
@@ -1895,6 +1901,7 @@ public class CVSliderPane
 		p = new JPanel();
 		p.setBackground(Color.MAGENTA);
 		sliderPane.addPage(p);
+		sliderPane.setNbVisibleButtons(sliderPane.getPageCount());
 
 		sliderPanel.add(sliderPane);
 
@@ -1997,8 +2004,8 @@ public class CVSliderPane
 		{
 			int old = this.nbVisibleButtons;
 			this.nbVisibleButtons = nbVisibleButtons;
-			// Button visibility is recomputed at once because it depends on this count.
-			setNavigationButtonVisibility();
+			// The layout is redone at once because button visibility depends on this count.
+			updateSize();
 			firePropertyChange("nbVisibleButtons", old, nbVisibleButtons);
 			repaint();
 		}
