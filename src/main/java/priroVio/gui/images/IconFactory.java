@@ -74,9 +74,7 @@ public final class IconFactory {
         // A property that refers to another key takes the icon file of the referenced entry
         // instead of its own value.
         if(property.getReferentKey() != null){
-            String resourceKey = property.getReferentKey().getResourceKey();
-            IResourcePropertyKey referent = iconResourceManager.findReference(resourceKey);
-            icon = getIconFor(referent.getResourceKey(),width,height);
+            icon = getIcon(property.getReferentKey(),width,height);
         }else{
             icon = getIconFor(property.getValue(),width,height);
         }
@@ -128,9 +126,7 @@ public final class IconFactory {
 
         ICVIcon icon;
         if(property.getReferentKey() != null){
-            String resourceKey = property.getReferentKey().getResourceKey();
-            IResourcePropertyKey referent = iconResourceManager.findReference(resourceKey);
-            icon = getColoredIconFor(referent.getResourceKey(),width,height,color);
+            icon = getColoredIcon(property.getReferentKey(),color,width,height);
         }else{
             icon = getColoredIconFor(property.getValue(),width,height,color);
         }
