@@ -107,7 +107,7 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 		
 		// Assigned after super(), so the property-change listener overrides below see buttonGroups
 		// as null while the parent JComponent is being built.
-		buttonGroups = new CVButtonGroup<K>();
+		buttonGroups = new CVButtonGroup<K>(log);
 		this.log = log;
 		
 		// Si besoin d'un Logger, ajouter une instance au groupe de boutons.

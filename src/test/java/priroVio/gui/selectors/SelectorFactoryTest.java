@@ -3,13 +3,17 @@ package priroVio.gui.selectors;
 import org.junit.jupiter.api.Test;
 import priroVio.gui.bases.IGui;
 import priroVio.gui.lang.localized._C;
+import priroVio.gui.sliders.ISliderPane;
+
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * A selector group as Test_CIHM183_Selector builds it through SelectorFactory, without logging.
+ * Selector groups as Test_CIHM183_Selector and Test_CIHM311_SlidingSelector build them through
+ * SelectorFactory, without logging.
  */
 class SelectorFactoryTest {
 
@@ -17,15 +21,19 @@ class SelectorFactoryTest {
 
     @Test
     void aClickedSelectorIsTheGroupsOnlySelection() {
-        ICVSelectorGroup<EState> group = SelectorFactory.getSingleton().createSelectorGroup(EState.class,
-                IGui.EAlignment.LEFT, false, false);
-        group.addButton(EState.STATE1, new _C("Left Button"));
-        group.addButton(EState.STATE2, new _C("Right Button"));
-        group.setSelectedItem(EState.STATE1);
+        SelectorFactory factory = SelectorFactory.getSingleton();
+        for (ICVSelectorGroup<EState> group : List.of(
+                factory.createSelectorGroup(EState.class, IGui.EAlignment.LEFT, false, false),
+                factory.createSliderSelectorGroup(ISelectorFactory.EnumDisplayType.SELECTOR, EState.class,
+                        IGui.EAlignment.LEFT, 200, 3, ISliderPane.EnumSliderButtonPosition.RIGHT, false, false))) {
+            group.addButton(EState.STATE1, new _C("Left Button"));
+            group.addButton(EState.STATE2, new _C("Right Button"));
+            group.setSelectedItem(EState.STATE1);
 
-        group.getButtonAtIndex(1).doClick();
-        assertEquals(EState.STATE2, group.getSelectedItem());
-        assertTrue(group.getButtonAtIndex(1).isSelected());
-        assertFalse(group.getButtonAtIndex(0).isSelected());
+            group.getButtonAtIndex(1).doClick();
+            assertEquals(EState.STATE2, group.getSelectedItem());
+            assertTrue(group.getButtonAtIndex(1).isSelected());
+            assertFalse(group.getButtonAtIndex(0).isSelected());
+        }
     }
 }
