@@ -13,13 +13,8 @@ import priroVio.gui.lang.ResourceBundleManager;
 import priroVio.gui.properties.IResourcePropertyKey;
 
 import java.awt.Color;
-import java.awt.Rectangle;
-import java.awt.Toolkit;
-import java.awt.datatransfer.DataFlavor;
-import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -27,13 +22,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.JFrame;
-import javax.swing.JMenuItem;
-import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.MenuSelectionManager;
-import javax.swing.SwingUtilities;
 
+import static priroVio.gui.bases.PropertyTables.copyThroughPopup;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -138,26 +130,7 @@ class UiLocalizationEditorTest {
 
     @Test
     void rightClickCopyPutsTheCellOnTheClipboard() throws Exception {
-        JFrame frame = new JFrame();
-        JTable table = editor.getTable();
-        try {
-            SwingUtilities.invokeAndWait(() -> {
-                frame.add(editor);
-                frame.pack();
-                frame.setVisible(true);
-                Rectangle cell = table.getCellRect(0, 2, true);
-                // X11 reports the popup trigger on the press.
-                table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON3_DOWN_MASK,
-                        cell.x + 2, cell.y + 2, 1, true, MouseEvent.BUTTON3));
-                JPopupMenu popup = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
-                ((JMenuItem) popup.getComponent(0)).doClick();
-                popup.setVisible(false);
-            });
-            assertEquals(table.getValueAt(0, 2),
-                    Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
-        } finally {
-            frame.dispose();
-        }
+        assertEquals(editor.getTable().getValueAt(0, 2), copyThroughPopup(editor, editor.getTable(), 2));
     }
 
     @Test
