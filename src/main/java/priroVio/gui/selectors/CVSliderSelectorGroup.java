@@ -259,9 +259,10 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 		// 3 visible buttons of 80 px give 241 px. With no buttons, width is 1 and height 0.
 		Rectangle rectangle = new Rectangle(bounds.x, bounds.y, nbVisibleButtons * maxSize + 1, height);
 		if (displayType == ISelectorFactory.EnumDisplayType.SELECTOR) {
-			// Only the SELECTOR display shares one common width; label selectors keep the width
-			// given at creation.
+			// Only the SELECTOR display shares one common width, which is then the pane's page
+			// width; label selectors keep the width given at creation.
 			buttons.values().stream().forEach(b -> b.setButtonWidth(maxSize));
+			getSliderSelector().setFixedPageWidth(maxSize);
 		}
 		setBounds(rectangle);
 		setPreferredSize(toDimension(rectangle));

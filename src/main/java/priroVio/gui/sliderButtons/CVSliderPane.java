@@ -1431,9 +1431,9 @@ public class CVSliderPane
 			private Point p;
 
 			/**
-			 * Next page to show
+			 * Next page to show, -1 while none is asked
 			 */
-			private int pageToGo;
+			private int pageToGo = -1;
 
 			/**
 			 * @see org.jdesktop.animation.timing.TimingTarget#begin()
@@ -1959,10 +1959,10 @@ public class CVSliderPane
 
 		if (fixedPageWidth > 0)
 		{
-			// The width reserves one page, the button margin and two square buttons sized by the
-			// button height. A page width of 50 with a button height of 40 gives 50 + 12 + 80 =
-			// 142.
-			width = fixedPageWidth + buttonMargin + 2 * getBtnHeight();
+			// The width reserves the visible pages, the button margin and two square buttons sized
+			// by the button height. 3 pages of 50 with a button height of 40 give 150 + 12 + 80 =
+			// 242.
+			width = nbPagesVisible * fixedPageWidth + buttonMargin + 2 * getBtnHeight();
 		}
 		else
 		{

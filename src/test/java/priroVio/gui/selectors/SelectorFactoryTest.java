@@ -5,7 +5,11 @@ import priroVio.gui.bases.IGui;
 import priroVio.gui.lang.localized._C;
 import priroVio.gui.sliders.ISliderPane;
 
+import java.awt.Component;
+import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.JScrollPane;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -35,5 +39,21 @@ class SelectorFactoryTest {
             assertTrue(group.getButtonAtIndex(1).isSelected());
             assertFalse(group.getButtonAtIndex(0).isSelected());
         }
+    }
+
+    @Test
+    void aSlidingGroupShowsItsVisibleButtonsWhole() {
+        CVSliderSelectorGroup<Integer> group = (CVSliderSelectorGroup<Integer>) SelectorFactory.getSingleton()
+                .createSliderSelectorGroup(ISelectorFactory.EnumDisplayType.SELECTOR, Integer.class,
+                        IGui.EAlignment.LEFT, 180, 3, ISliderPane.EnumSliderButtonPosition.RIGHT, false, false);
+        for (int i = 0; i < 8; i++) {
+            group.addButton(i, new _C("Button " + (i + 1)));
+        }
+        group.setNbVisibleButtons(8);
+        group.setSelectedItem(0);
+
+        Component view = Arrays.stream(group.getSliderSelector().getComponents())
+                .filter(c -> c instanceof JScrollPane).findFirst().get();
+        assertEquals(3 * group.getButtonAtIndex(0).getPreferredSize().width, view.getWidth());
     }
 }

@@ -5,7 +5,6 @@ import org.junit.jupiter.api.Test;
 import priroVio.gui.bases.IGui;
 import priroVio.gui.sliders.ISliderPane;
 
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Point;
 import java.awt.event.InputEvent;
@@ -21,8 +20,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The slider pane as its own main builds it: plain panels as pages, one 50-pixel page in view and
- * the arrows on the right, shown in a window.
+ * The slider pane as its own main builds it: plain panels as pages of 50 pixels and the arrows on
+ * the right, shown in a window.
  */
 class CVSliderPaneTest {
 
@@ -31,10 +30,12 @@ class CVSliderPaneTest {
             ISliderPane.EnumSliderButtonPosition.RIGHT);
 
     private JScrollPane show() throws Exception {
-        for (Color color : new Color[] {Color.BLUE, Color.PINK, Color.RED}) {
-            JPanel page = new JPanel();
-            page.setBackground(color);
-            pane.addPage(page);
+        return show(pane, 3);
+    }
+
+    private JScrollPane show(CVSliderPane pane, int pageCount) throws Exception {
+        for (int i = 0; i < pageCount; i++) {
+            pane.addPage(new JPanel());
         }
         pane.setNbVisibleButtons(pane.getPageCount());
         SwingUtilities.invokeAndWait(() -> {
@@ -52,10 +53,17 @@ class CVSliderPaneTest {
     }
 
     private void click(Component arrow) throws Exception {
-        mouse(arrow, MouseEvent.MOUSE_PRESSED, 5, InputEvent.BUTTON1_DOWN_MASK);
-        mouse(arrow, MouseEvent.MOUSE_RELEASED, 5, 0);
+        drag(arrow, 5, 5);
+    }
+
+    private void drag(Component target, int from, int to) throws Exception {
+        mouse(target, MouseEvent.MOUSE_PRESSED, from, InputEvent.BUTTON1_DOWN_MASK);
+        if (from != to) {
+            mouse(target, MouseEvent.MOUSE_DRAGGED, to, InputEvent.BUTTON1_DOWN_MASK);
+        }
+        mouse(target, MouseEvent.MOUSE_RELEASED, to, 0);
         long end = System.currentTimeMillis() + 5000;
-        while (pane.isAnimationRunning() && System.currentTimeMillis() < end) {
+        while (((CVSliderPane) SwingUtilities.getAncestorOfClass(CVSliderPane.class, target)).isAnimationRunning() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
     }
@@ -80,6 +88,20 @@ class CVSliderPaneTest {
         click(pane.getLeftButton());
         assertEquals(2, pane.getSelected());
         assertEquals(pane.getPage(2).getX(), scroll.getViewport().getViewPosition().x);
+    }
+
+    @Test
+    void threeVisiblePagesAreInViewAndADragEndsOnThePageMostlyInView() throws Exception {
+        CVSliderPane three = new CVSliderPane(IGui.EAlignment.LEFT, 3, 50, ISliderPane.EnumSliderButtonPosition.RIGHT);
+        JScrollPane scroll = show(three, 7);
+        assertEquals(150, scroll.getViewport().getWidth());
+
+        // Each drag ends on the page whose larger part it brought into view, in both directions.
+        int[][] dragsAndLeftPages = {{100, 65, 50}, {100, 120, 50}, {100, 135, 0}};
+        for (int[] step : dragsAndLeftPages) {
+            drag(scroll, step[0], step[1]);
+            assertEquals(step[2], scroll.getViewport().getViewPosition().x);
+        }
     }
 
     @Test
