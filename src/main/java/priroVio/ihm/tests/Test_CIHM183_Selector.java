@@ -30,6 +30,12 @@ public class Test_CIHM183_Selector {
 	}
 
 	public static void main(String[] args) {
+		// The window is built on the event thread, so the sizing that the components' constructors
+		// queue there runs once they are built and filled.
+		SwingUtilities.invokeLater(Test_CIHM183_Selector::createWindow);
+	}
+
+	private static void createWindow() {
 		JFrame frame = new JFrame();
 		frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 

@@ -42,6 +42,12 @@ public class Test_CIHM205_LightButton {
 	}
 
 	public static void main (String[] args) {
+		// The window is built on the event thread, so the sizing that the components' constructors
+		// queue there runs once they are built and filled.
+		SwingUtilities.invokeLater(Test_CIHM205_LightButton::createWindow);
+	}
+
+	private static void createWindow() {
 		JFrame frame = new JFrame();
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
