@@ -6,7 +6,6 @@ import org.junit.jupiter.api.Test;
 import priroVio.gui.icon.IIconBundleEditable;
 import priroVio.gui.icon.IconBundleManager;
 import priroVio.gui.icon.IconManager;
-import priroVio.gui.icon.IconPropertyTableModel;
 import priroVio.gui.icon.IconResources;
 import priroVio.gui.images.IconFactory;
 import priroVio.gui.properties.IResourcePropertyKey;
@@ -25,6 +24,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import static priroVio.gui.bases.PropertyTables.copyThroughPopup;
+import static priroVio.gui.bases.PropertyTables.rowOf;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -61,11 +61,7 @@ class UiIconEditorTest {
     }
 
     private int viewRow(IResourcePropertyKey key) {
-        IconPropertyTableModel model = editor.getTableModel();
-        for (int row = 0; row < model.getRowCount(); row++)
-            if (model.getPropertyAt(row).getResourcePropertyKey().equals(key))
-                return editor.getTable().convertRowIndexToView(row);
-        throw new AssertionError(key.getResourceKey());
+        return editor.getTable().convertRowIndexToView(rowOf(editor.getTableModel(), key.getResourceKey()));
     }
 
     @Test

@@ -7,7 +7,6 @@ import priroVio.gui.lang.ILangManager;
 import priroVio.gui.lang.ILocale;
 import priroVio.gui.lang.IResourceBundleEditable;
 import priroVio.gui.lang.LangManager;
-import priroVio.gui.lang.LocalizationPropertyTableModel;
 import priroVio.gui.lang.LocalizedResources;
 import priroVio.gui.lang.ResourceBundleManager;
 import priroVio.gui.properties.IResourcePropertyKey;
@@ -26,6 +25,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import static priroVio.gui.bases.PropertyTables.copyThroughPopup;
+import static priroVio.gui.bases.PropertyTables.rowOf;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -64,11 +64,7 @@ class UiLocalizationEditorTest {
     }
 
     private int viewRow(IResourcePropertyKey key) {
-        LocalizationPropertyTableModel model = editor.getTableModel();
-        for (int row = 0; row < model.getRowCount(); row++)
-            if (model.getPropertyAt(row).getResourcePropertyKey().equals(key))
-                return editor.getTable().convertRowIndexToView(row);
-        throw new AssertionError(key.getResourceKey());
+        return editor.getTable().convertRowIndexToView(rowOf(editor.getTableModel(), key.getResourceKey()));
     }
 
     private static void saveAll(ILangManager langManager) throws Exception {
