@@ -127,7 +127,9 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
         try {
             // A missing file is skipped, leaving those properties empty.
             if (Files.exists(Paths.get(fileName))) {
-                impactProperties.load(new FileReader(fileName));
+                try (FileReader reader = new FileReader(fileName)) {
+                    impactProperties.load(reader);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
