@@ -60,7 +60,7 @@ public abstract class ALocalizedStringTableModel extends PropertyTableModel<Stri
         if (bk == null) {
             return false;
         }
-        return getRawValue(bk).startsWith("$#REF:");
+        return getRawValue(bk) != null && getRawValue(bk).startsWith("$#REF:");
     }
 
     /**
@@ -72,7 +72,11 @@ public abstract class ALocalizedStringTableModel extends PropertyTableModel<Stri
         if (bk == null) {
             return null;
         }
-        String newBk = getRawValue(bk).substring("$#REF:".length());
+        String raw = getRawValue(bk);
+        if (raw == null) {
+            return null;
+        }
+        String newBk = raw.substring("$#REF:".length());
         for (IGuiProperty<String> lsp : properties) {
             if (lsp.getResourcePropertyKey().getResourceKey().equalsIgnoreCase(newBk)) {
                 return lsp.getCategory() + "." + lsp.getName();
