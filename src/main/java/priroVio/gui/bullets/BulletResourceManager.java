@@ -21,7 +21,7 @@ public class BulletResourceManager  extends AControlResourceManager implements I
         return singleton;
     }
 
-    private static BulletResourceManager singleton;   
+    private static volatile BulletResourceManager singleton;   
 
     
     @Override
