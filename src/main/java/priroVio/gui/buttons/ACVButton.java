@@ -17,6 +17,7 @@ import java.awt.Rectangle;
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 public abstract class ACVButton<S extends IGuiState> extends JButton implements IGui<S>, IValidityStateSupport {
 
@@ -370,6 +371,6 @@ public abstract class ACVButton<S extends IGuiState> extends JButton implements 
     public void setDebug(boolean debug) {
         this.debug = debug;
         setOpaque(true);
-        this.setBorder(BorderFactory.createLineBorder(Color.red));
+        this.setBorder(debug ? BorderFactory.createLineBorder(Color.red) : UIManager.getBorder("Button.border"));
     }
 }
