@@ -89,7 +89,7 @@ public abstract class ACVTextButton extends ACVButton<IGuiState> {
         int width = drawShape.width;
         int height = drawShape.height;
 
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
 
         // The whole bounds are first filled with the parent's background, so any area outside the
         // draw shape blends with the container. This needs the parent to be a JComponent, or the
@@ -159,7 +159,7 @@ public abstract class ACVTextButton extends ACVButton<IGuiState> {
                 x = getLeft() + getPadding();
                 break;
             case RIGHT:
-                x = getWidth();
+                x = getLeft() + width - getPadding() - wT;
                 break;
             default:
                 // Any alignment other than CENTER, LEFT or RIGHT throws an exception during
@@ -168,8 +168,8 @@ public abstract class ACVTextButton extends ACVButton<IGuiState> {
         }
         g2.drawString(text, x, (rect.height + hT) / 2);
 
-        // This disposes the Graphics object handed in by Swing, so nothing may draw with g after
-        // this call.
+        // This disposes the copy made at the start of this method. The Graphics object handed in
+        // by Swing stays usable.
         g2.dispose();
     }
 
