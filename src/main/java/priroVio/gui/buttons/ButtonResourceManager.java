@@ -22,7 +22,7 @@ public class ButtonResourceManager extends AControlResourceManager implements IB
         return singleton;
     }
 
-    private static ButtonResourceManager singleton;
+    private static volatile ButtonResourceManager singleton;
 
 
     @Override
