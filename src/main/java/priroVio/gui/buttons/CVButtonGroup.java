@@ -275,12 +275,19 @@ public class CVButtonGroup<K>
 	 * destroy buttons and reset selection
 	 */
 	public void clear() {
-		// Replaced rather than emptied: old buttons keep the action listener, no "size" event
-		// fires, and callers holding the former group from getButtonGroup still see the old one.
+		// Replaced rather than emptied: callers holding the former group from getButtonGroup
+		// still see the old one.
+		int oldSize = map.size();
+		K oldSelectedItem = selectedItem;
+		for (AbstractButton button : map.values()) {
+			button.removeActionListener(actionListener);
+		}
 		buttonGroup = new ButtonGroup();
 		listButton.clear();
 		map.clear();
 		selectedItem = null;
+		firePropertyChange("size", oldSize, map.size());
+		firePropertyChange("selectedItem", oldSelectedItem, null);
 	}
 	
 	public void clearSelection() { buttonGroup.clearSelection(); }
