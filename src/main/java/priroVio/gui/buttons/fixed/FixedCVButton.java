@@ -8,13 +8,15 @@ import priroVio.gui.colors.IColorResourceManager;
 import priroVio.gui.lang.ILangManager;
 import priroVio.gui.lang.localized.ILocalizedString;
 
+import java.awt.Dimension;
 import java.awt.Rectangle;
 
 public class FixedCVButton
 	extends AFixedCVButton {
 		
 		/**
-		 * Still 0 when the parent constructor sets the size limits, so those limits are 0 x 0.
+		 * Still 0 while the parent constructor runs, so the size limits are set again once they
+		 * are assigned.
 		 */
 		private final int width;
 		private final int height;
@@ -39,6 +41,9 @@ public class FixedCVButton
 				  buttonStateFactory);
 			this.width = width;
 			this.height = height;
+			this.setMinimumSize(new Dimension(width, height));
+			this.setMaximumSize(new Dimension(width, height));
+			this.setPreferredSize(new Dimension(width, height));
 		}
 		
 		public Integer getFontSize() {
