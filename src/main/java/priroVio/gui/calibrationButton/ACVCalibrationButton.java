@@ -46,11 +46,11 @@ public abstract class ACVCalibrationButton extends ACVButton<ICalibrationButtonS
     public String getText() {
         if (getLocalizedString() != null && getLocalizedString().getValue() != null) {
             String text = getLocalizedString().getValue().toUpperCase();
-            // A label longer than the limit keeps textLengthMax-1 characters plus "...", e.g.
-            // limit 10 turns "CALIBRATION STEP" into "CALIBRAT..." (11 characters). A limit of 0
-            // makes substring throw.
+            // A label longer than the limit keeps textLengthMax-3 characters plus "...", e.g.
+            // limit 10 turns "CALIBRATION STEP" into "CALIBRA..." (10 characters). A limit below 3
+            // leaves only "...".
             if (text.length() > textLengthMax)
-                text = text.substring(0, textLengthMax-1) + "...";
+                text = text.substring(0, Math.max(0, textLengthMax-3)) + "...";
             return text;
         }
         // Falls back to the base text when there is no localized string or value.
