@@ -119,7 +119,7 @@ public class CVCalibrationButton extends ACVCalibrationButton {
   public void paintComponent(final Graphics g) {
     final int padding = (int) guiResourceManager.getPropertyValue(ICalibrationButtonResourceManager.CalibrationButtonProperty.Padding);
     final Rectangle rect = getBounds();
-    final Graphics2D g2 = (Graphics2D) g;
+    final Graphics2D g2 = (Graphics2D) g.create();
 
     // The whole bounds are first cleared to the parent's background, so the padding strip around
     // the button matches its surroundings.
