@@ -204,7 +204,7 @@ public abstract class ACVCheckBox extends JCheckBox implements IGui<ICheckBoxSta
         Rectangle rect = getBounds();
 
         // Cast to 2d graphic
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
 
         // set up background
         g2.setColor(getParent().getBackground());
@@ -247,8 +247,8 @@ public abstract class ACVCheckBox extends JCheckBox implements IGui<ICheckBoxSta
                 x = getLeft() + gap + iconWidth;
                 break;
             case RIGHT:
-                // Right alignment starts the text gap pixels from the right edge.
-                x = getWidth() - gap;
+                // Right alignment ends the text gap pixels from the right edge.
+                x = getWidth() - gap - wT;
                 break;
             default:
                 throw new UnsupportedOperationException();
@@ -264,7 +264,7 @@ public abstract class ACVCheckBox extends JCheckBox implements IGui<ICheckBoxSta
             g2.drawRect(0, 0, rect.width - 1, rect.height - 1);
         }
 
-        // Disposes the graphics passed in by Swing.
+        // Disposes the copy of the graphics passed in by Swing.
         g2.dispose();
     }
 
@@ -279,8 +279,10 @@ public abstract class ACVCheckBox extends JCheckBox implements IGui<ICheckBoxSta
     public void setDebug(boolean debug) {
         // Debug also makes the component opaque with a red border.
         this.debug = debug;
-        setOpaque(true);
-        setBorder(BorderFactory.createLineBorder(Color.red));
+        if (debug) {
+            setOpaque(true);
+            setBorder(BorderFactory.createLineBorder(Color.red));
+        }
     }
 
     /**
