@@ -56,7 +56,7 @@ public class CVCheckBox extends ACVCheckBox
 				public void actionPerformed(ActionEvent e)
 				{
 					// Logs to the root logger on every action, checking and unchecking alike.
-					Logger.getLogger(null).info(LoggingFactory.buildLog(CVCheckBox.this));
+					Logger.getLogger("").info(LoggingFactory.buildLog(CVCheckBox.this));
 				}
 			});
 		}
