@@ -70,6 +70,9 @@ public class ColorDictionaryManager
 		if (value.contains("$#REF:")) {
 			String ref = value.substring("$#REF:".length());
 			toParse = (String) this.impactProperties.get(ref);
+			if (toParse == null) {
+				toParse = (String) this.impactDefaultProperties.get(ref);
+			}
 		}
 		Color decode = Color.black;
 		try {
