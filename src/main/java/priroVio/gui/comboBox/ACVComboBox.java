@@ -258,7 +258,7 @@ public abstract class ACVComboBox<E> extends ACVButton<IComboBoxState> implement
 		int width = drawShape.width;
 		int height = drawShape.height;
 
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);
@@ -303,13 +303,13 @@ public abstract class ACVComboBox<E> extends ACVButton<IComboBoxState> implement
 		
 		
 		ICVIcon icon = getCVGuiState().getIcon(iconName);
-		// Only the x position is multiplied by the graphics scale; y is not.
+		// The graphics transform already applies the scale to both positions.
 		double scale = g2.getTransform().getScaleX(); 
 		icon.setScale((float)scale);
 		
 		// centre the arrow in the area right of the selector
 		icon.paintIcon(this, g2, 
-				(int) (scale * ((width + seletorWidth - icon.getIconWidth()) / 2)),
+				(width + seletorWidth - icon.getIconWidth()) / 2,
 				(height - icon.getIconHeight()) / 2);
 
 		g2.dispose();
