@@ -230,8 +230,8 @@ public abstract class ACVComboBoxPopupMenu<E> extends JPopupMenu implements IGui
 
 	@Override
 	public void updateSize() {
-		// Bounds come from getDrawShape, so the size is itemWidth by item count times itemHeight;
-		// an empty model gives zero height.
+		// Bounds come from getDrawShape, so the size grows with the item count along the drop
+		// direction; an empty model gives a zero length.
 		Rectangle bounds = getBounds();
 		setPreferredSize(new Dimension(bounds.width, bounds.height));
 		setMinimumSize(new Dimension(bounds.width, bounds.height));
@@ -262,6 +262,9 @@ public abstract class ACVComboBoxPopupMenu<E> extends JPopupMenu implements IGui
 	@Override
 	public Rectangle getDrawShape() {
 		int size = list.getModel().getSize();
+		if (direction == IIconButtonMultiFunctionFactory.DropDirection.HORIZONTAL) {
+			return new Rectangle(size * itemWidth, itemHeight);
+		}
 		return new Rectangle(itemWidth, size * itemHeight);
 	}
 
@@ -275,8 +278,12 @@ public abstract class ACVComboBoxPopupMenu<E> extends JPopupMenu implements IGui
 	@Override
 	public void setDebug(boolean debug) {
 		this.debug = debug;
-		// Debug mode only turns on a red outline; passing false still sets it.
-		setOpaque(true);
-		setBorder(BorderFactory.createLineBorder(Color.red));
+		// Debug mode only turns on a red outline; passing false restores the empty border.
+		if (debug) {
+			setOpaque(true);
+			setBorder(BorderFactory.createLineBorder(Color.red));
+		} else {
+			setBorder(new EmptyBorder(0, 0, 0, 0));
+		}
 	}
 }
