@@ -45,8 +45,15 @@ public class CVCbbListModel<E> extends AbstractListModel<E> implements MutableCo
 	}
 
 	public void setAvailableItems(List<E> availableItems) {
-		// Keeps the given list itself, with no copy and no change event.
+		// Keeps the given list itself, with no copy; listeners are told the rows were replaced.
+		final int oldSize = this.availableItems.size();
 		this.availableItems = availableItems;
+		if (oldSize > 0) {
+			fireIntervalRemoved(this, 0, oldSize - 1);
+		}
+		if (availableItems.size() > 0) {
+			fireIntervalAdded(this, 0, availableItems.size() - 1);
+		}
 	}
 
 	@Override
@@ -108,9 +115,12 @@ public class CVCbbListModel<E> extends AbstractListModel<E> implements MutableCo
 	}
 
 	public void addAllElement(final Collection<E> items) {
+		final int start = availableItems.size();
 		availableItems.addAll(items);
-		// Fires a fixed 0..0 interval whatever was added.
-		fireIntervalAdded(this, 0, 0);
+		// Fires the interval of the appended items, if any.
+		if (availableItems.size() > start) {
+			fireIntervalAdded(this, start, availableItems.size() - 1);
+		}
 	}
 
 
@@ -120,8 +130,11 @@ public class CVCbbListModel<E> extends AbstractListModel<E> implements MutableCo
 	}
 
 	public void removeAllElements() {
+		final int oldSize = availableItems.size();
 		availableItems.clear();
-		fireIntervalRemoved(this, 0, 0);
+		if (oldSize > 0) {
+			fireIntervalRemoved(this, 0, oldSize - 1);
+		}
 	}
 
 	@Override
