@@ -64,7 +64,7 @@ public class DropupItem<E extends Enum<E> & IEnumMode> extends ACVDropupItem<E,I
 		int width = drawShape.width;
 		int height = drawShape.height;
 
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 
 		///////////paint my button background//////////////////////////
 		g2.setColor(((IDropupState)getCVGuiState()).getBackGroundColor());
@@ -102,9 +102,9 @@ public class DropupItem<E extends Enum<E> & IEnumMode> extends ACVDropupItem<E,I
 			icon.setScale((float)scale);
 			// paint my icon
 			int imageRight = (Integer)guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.DropupItem.ImageRight);
-			// Only the x coordinate is multiplied by the transform scale and y is not, so at a
-			// scale other than 1 the horizontal and vertical placement are out of step.
-			icon.paintIcon(this,g2,(int)((width - icon.getIconWidth() - imageRight) * scale),(height - icon.getIconHeight())/2);
+			// Neither coordinate is multiplied by the transform scale, since the graphics
+			// transform already applies it to both.
+			icon.paintIcon(this,g2,(width - icon.getIconWidth() - imageRight),(height - icon.getIconHeight())/2);
 		}// end if icon not absence
 		///////////////////paint the right arrow icon for has SubMenu item//////////////
 
@@ -115,7 +115,7 @@ public class DropupItem<E extends Enum<E> & IEnumMode> extends ACVDropupItem<E,I
 			// The arrow sits flush with the right edge, so it overlaps an icon if ImageRight is
 			// smaller than the arrow's width. Its colour is always the hover arrow colour,
 			// whatever the state.
-			rightArrowIcon.paintIcon(this, g2, (int)((width - rightArrowIcon.getIconWidth())*scale), (height- rightArrowIcon.getIconHeight())/2);
+			rightArrowIcon.paintIcon(this, g2, (width - rightArrowIcon.getIconWidth()), (height- rightArrowIcon.getIconHeight())/2);
 		}
 
 		///////////////////////////////////////////////////////////
