@@ -189,7 +189,7 @@ public abstract class ACVDropupCombobox<E extends IEnumDropupCbb> extends ACVBut
 		final int width = drawShape.width;
 		final int height = drawShape.height;
 
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 		g2.setColor(getCVGuiState().getBackGroundColor());
 		g2.fillRect(0, 0, rect.width, rect.height);
 
