@@ -55,7 +55,7 @@ public class DropupComboboxItem<E extends IEnumDropupCbb> extends ACVDropupCombo
 		final int width = drawShape.width;
 		final int height = drawShape.height;
 
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 
 		// fill background
 		g2.setColor(((IDropupState) getCVGuiState()).getBackGroundColor());
@@ -95,7 +95,7 @@ public class DropupComboboxItem<E extends IEnumDropupCbb> extends ACVDropupCombo
 			rightArrowIcon.paintIcon(this, g2, width - rightArrowIcon.getIconWidth(), (height - rightArrowIcon.getIconHeight()) / 2);
 		}
 
-		// Releases the graphics object passed in for this painting call.
+		// Releases the copy of the graphics object made for this painting call.
 		g2.dispose();
 	}
  
