@@ -17,7 +17,7 @@ public class EditionBarsResourceManager extends AControlResourceManager implemen
 	// ---------------------------------------------------------------------
 	// Singleton pattern management
 	// ---------------------------------------------------------------------
-	private static EditionBarsResourceManager singleton;
+	private static volatile EditionBarsResourceManager singleton;
 
 	/**
 	 * Lazily creates the shared instance; the recheck inside the lock keeps two threads from each
