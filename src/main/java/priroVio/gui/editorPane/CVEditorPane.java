@@ -52,6 +52,7 @@ public class CVEditorPane extends JEditorPane implements I18nSupport {
 
 		setForeground(ColorDictionaryManager.getSingleton().getBlackColor());
 		putClientProperty(JEditorPane.HONOR_DISPLAY_PROPERTIES, true);
+		updateI18n();
 	}
 
 	public void setLocalizedString(ILocalizedString localizedString) {
