@@ -27,6 +27,7 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 	// The path of the current font bundle.
 	private final String fontBundlePath;
 	private final Map<Integer, Font> mapFont = new HashMap<>();
+	private final Map<String, Font> mapFontByKey = new HashMap<>();
 
 	// The current i18nBundle used
 	private final IResourceBundleEditable resourceBundle;
@@ -172,15 +173,15 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 		final String fileName = propertyMap.get(style).getValue();
 		final String fullFilename = getResourceManager().getFontDirPath() + fileName;
 		final String key = fullFilename;
-		final int fontCode = getFontCode(fullFilename, style, size);
-		Font font = mapFont.get(fontCode);
+		final String fontCode = fullFilename + '|' + style.ordinal() + '|' + size;
+		Font font = mapFontByKey.get(fontCode);
 		if(font == null) {
 			// The file must have been loaded by the constructor, otherwise deriveFont throws a
 			// NullPointerException.
 			final Font loadedFontBundle = loadedFontMap.get(key);
 			// deriveFont keeps the loaded face and only sets the point size.
 			font = loadedFontBundle.deriveFont((float) size);
-			mapFont.put(fontCode, font);
+			mapFontByKey.put(fontCode, font);
 		}
 		return font;
 	}
