@@ -20,6 +20,8 @@ public class CVIcon implements ICVIcon {
 	private double angle = 0;
 	/** The image. */
 	private Image img;
+	/** The image as given, before any colour is applied. */
+	private final Image originalImg;
 	private Color color;
 
 	/**
@@ -29,6 +31,7 @@ public class CVIcon implements ICVIcon {
 	 */
 	public CVIcon(final Image img) {
 		this.img=img;
+		this.originalImg=img;
 	}
 
 	/**
@@ -48,9 +51,8 @@ public class CVIcon implements ICVIcon {
 	 */
 	@Override
 	public ICVIcon deepClone(){
-		// The clone starts from the current image, which is already colourised, and applies the
-		// stored colour once more.
-		final ICVIcon clone=new CVIcon(img);
+		// The clone starts from the original image and applies the stored colour.
+		final ICVIcon clone=new CVIcon(originalImg);
 		clone.colorizedImage(color);
 		return clone;
 	}
@@ -68,15 +70,16 @@ public class CVIcon implements ICVIcon {
 	@Override
 	public void paintIcon(final Component c, final Graphics g, final int x, final int y) {
 		final Graphics2D g2d= (Graphics2D)g;
-		// The rotation replaces the whole transform of g rather than composing with it, so the
-		// component's translation is dropped while drawing.
+		// The rotation is composed with the current transform of g, which is restored after drawing.
+		final AffineTransform saved = g2d.getTransform();
 		if(angle != 0){
 			// rotate is true
-			final AffineTransform at = new AffineTransform();
+			final AffineTransform at = new AffineTransform(saved);
 			at.rotate(Math.toRadians(angle));
 			g2d.setTransform(at);
 		}
 		g2d.drawImage(getImg(), x, y, c);
+		g2d.setTransform(saved);
 	}
 
 	/**
@@ -87,10 +90,11 @@ public class CVIcon implements ICVIcon {
 	@Override
 	public void colorizedImage(final Color color) {
 		this.color = color;
-		// Each non-null call filters the current image, so colours accumulate; passing null only
-		// clears the stored colour.
+		// Each non-null call filters the original image; passing null restores the original image.
 		if(color != null)
-			img = ColorizeFilter.createColorizedImage(img, color);
+			img = ColorizeFilter.createColorizedImage(originalImg, color);
+		else
+			img = originalImg;
 	}
 
 	/**
