@@ -155,8 +155,8 @@ public class IconBaseTableModel extends PropertyTableModel<String, IGuiProperty<
 	 */
 	public boolean isLinkTranslation(final int rowIndex) {
 		final IResourcePropertyKey bk = properties.get(rowIndex).getResourcePropertyKey();
-		// A key with no raw value makes startsWith throw a NullPointerException.
-		return bk == null ? false : getRawValue(bk).startsWith("$#REF:");
+		// A key with no raw value is not a link.
+		return bk == null || getRawValue(bk) == null ? false : getRawValue(bk).startsWith("$#REF:");
 	}
 
 	/**
