@@ -42,6 +42,7 @@ public class IconBundleManager implements IIconBundleEditable {
 
 	private IIconBundle referentIconBundle;
 	private boolean isRootBundle;
+	private boolean loadFailed;
 
 
 	private static String cleanUpPath(String path) {
@@ -70,11 +71,13 @@ public class IconBundleManager implements IIconBundleEditable {
 		try {
 			// A missing file is skipped without error; read failures are printed and leave
 			// whatever was loaded so far.
+			loadFailed = false;
 			Path propertyPath = FileSystems.getDefault().getPath(bundlePath, BUNDLE_FILENAME);
 			if(Files.exists(propertyPath))
 				properties.load(propertyPath.toString());
 
 		} catch(IOException e) {
+			loadFailed = true;
 			e.printStackTrace();
 		}
 
@@ -168,6 +171,8 @@ public class IconBundleManager implements IIconBundleEditable {
 	 * Saves the bundle to a textfile
 	 */
 	public void save() throws IOException	{
+	    if(loadFailed)
+	    	throw new IOException("Bundle file could not be read, not overwriting it: "+bundlePath);
 	    properties.save(cleanUpPath(bundlePath+"/"+BUNDLE_FILENAME));
 	}
 
