@@ -6,7 +6,7 @@ import priroVio.gui.properties.IGuiProperty;
 
 public class IconResourceManager extends IconBaseResourceManager {
 	//Singleton
-	private static IconResourceManager singleton;
+	private static volatile IconResourceManager singleton;
 	public static IconResourceManager getSingleton() {
 		if(singleton==null)
 			synchronized(IconResourceManager.class) {
