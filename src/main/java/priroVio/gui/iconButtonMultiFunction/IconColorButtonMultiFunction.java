@@ -76,7 +76,7 @@ public class IconColorButtonMultiFunction<E> extends ACVComboBox<E> {
 	@SuppressWarnings("unchecked")
 	public void paintComponent(Graphics g) {
 		Rectangle rect = getBounds();
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 	
 		//Background Color and draw button
 		g2.setColor(((IComboBoxState) getCVGuiState()).getBackGroundColor());
