@@ -65,6 +65,8 @@ public abstract class ACVIconButton extends ACVButton<IIconButtonState> {
 
 		this.unselectedIconName = unseledtedIconName;
 		this.selectedIconName = seledtedIconName;
+		this.iconWidth = iconWidth;
+		this.iconHeight = iconHeight;
 		// Both icons are fetched from the UNSELECTED_DEFAULT state, so the initial icon ignores
 		// whichever state the button is in later.
 		setIcon(
@@ -150,7 +152,7 @@ public abstract class ACVIconButton extends ACVButton<IIconButtonState> {
 		final Rectangle rect = getBounds();
 		final int width = rect.width;
 		final int height = rect.height;
-		final Graphics2D g2 = (Graphics2D) g;
+		final Graphics2D g2 = (Graphics2D) g.create();
 
 		// Only a non-transparent button fills with its state colours; a transparent one takes the
 		// parent's background unless hovered or pressed.
