@@ -47,5 +47,5 @@ public class IconButtonResourceManager extends AControlResourceManager implement
 	/**
 	 * Singleton behaviour
 	 */
-	private static IconButtonResourceManager singleton;
+	private static volatile IconButtonResourceManager singleton;
 }
