@@ -170,7 +170,7 @@ public abstract class ACVIconComboBoxSelector<E> extends ACVButton<IIconComboBox
 		final Rectangle drawShape = getDrawShape();
 		final int width = drawShape.width;
 		final int height = drawShape.height;
-		final Graphics2D g2 = (Graphics2D) g;
+		final Graphics2D g2 = (Graphics2D) g.create();
 
 		g2.setColor(getCVGuiState().getBackGroundColor());
 		g2.fillRect(0, 0, rect.width, rect.height);
