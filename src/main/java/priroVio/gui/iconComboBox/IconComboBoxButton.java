@@ -64,7 +64,7 @@ public class IconComboBoxButton extends ACVIconComboBoxButton {
 		final int width = drawShape.width;
 		final int height = drawShape.height;
 		
-		final Graphics2D g2 = (Graphics2D) g;
+		final Graphics2D g2 = (Graphics2D) g.create();
 		
 		// render background
 		g2.setColor( ((IIconComboBoxState)getCVGuiState()).getBackGroundColor() );
@@ -87,8 +87,8 @@ public class IconComboBoxButton extends ACVIconComboBoxButton {
 		
 		icon.paintIcon(this, g2, (width-icon.getIconWidth())/2, (height-icon.getIconHeight())/2);
 		
-		// Disposes the Graphics passed in by Swing, so later painting in this call cannot reuse
-		// it.
+		// Disposes the copy of the Graphics; the context passed in by Swing stays usable for
+		// later painting.
 		g2.dispose();
 	}
 	
