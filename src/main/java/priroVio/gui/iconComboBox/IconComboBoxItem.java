@@ -48,7 +48,7 @@ public class IconComboBoxItem extends ACVIconComboBoxButton {
 		final int width = drawShape.width;
 		final int height = drawShape.height;
 		
-		final Graphics2D g2 = (Graphics2D) g;
+		final Graphics2D g2 = (Graphics2D) g.create();
 		
 		g2.setColor( ((IIconComboBoxState)getCVGuiState()).getBackGroundColor() );
 		g2.fillRect(0, 0, rect.width, rect.height);
