@@ -332,13 +332,18 @@ public class IconComboBoxPopupMenu <E> extends JPopupMenu implements IGui<IIconC
     }
 
     /**
-     * Also turns on opacity and a red border, and setting false does not undo them.
+     * When set to true, also turns on opacity and a red border; setting false restores the empty
+     * border but leaves the opacity as it is.
      */
     @Override
     public void setDebug(boolean b) {
             this.debug = b;
-            setOpaque(true);
-            setBorder(BorderFactory.createLineBorder(Color.red));
+            if (b) {
+                    setOpaque(true);
+                    setBorder(BorderFactory.createLineBorder(Color.red));
+            } else {
+                    setBorder(new EmptyBorder(0, 0, 0, 0));
+            }
     }
 
 
