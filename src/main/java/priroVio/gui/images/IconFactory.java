@@ -21,7 +21,7 @@ import java.util.Map;
 import javax.swing.GrayFilter;
 
 /**
- * Caches icons by file name and pixel area; not synchronized, so the maps must be used from one
+ * Caches icons by file name, width and height; not synchronized, so the maps must be used from one
  * thread, normally the Swing event thread.
  */
 public final class IconFactory {
@@ -84,9 +84,8 @@ public final class IconFactory {
 
     public final ICVIcon getIconFor(String id,int width,int height){
 
-        // Key uses width times height, so 16x64 and 32x32 (both 1024) share one cache entry and
-        // the first size stored wins.
-        MapKey2<String,Integer> key = new MapKey2<String, Integer>(id, width * height);
+        // Key holds the name with the width, and the height, so each size has its own cache entry.
+        MapKey2<String,Integer> key = new MapKey2<String, Integer>(id + "|" + width, height);
         ICVIcon result = mapIcon.get(key);
 
         if(result == null){
@@ -135,7 +134,7 @@ public final class IconFactory {
 
     public final ICVIcon getColoredIconFor(String id,int width, int height,Color color){
 
-        MapKey3<String,Integer,Color> key = new MapKey3<String, Integer, Color>(id,width * height,color);
+        MapKey3<String,Integer,Color> key = new MapKey3<String, Integer, Color>(id + "|" + width,height,color);
         ICVIcon result = mapColoredIcon.get(key);
 
         if(result == null){
