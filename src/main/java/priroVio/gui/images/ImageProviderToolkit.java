@@ -18,6 +18,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -293,6 +294,7 @@ class ImageProviderToolkit implements ICVImageProvider
 		else if (listener != null && !isImageReady(img))
 		{
 			addImageListener(img, new WeakReference<IImageAdviserListener>(listener));
+			loadImage(img);
 		}
 		return img;
 	}
@@ -338,6 +340,11 @@ class ImageProviderToolkit implements ICVImageProvider
 				mapPathImages.put(path, img);
 				mapToPath.put(img, Paths.get(path));
 			}
+		}
+		else if (listener != null && !isImageReady(img))
+		{
+			addImageListener(img, new WeakReference<IImageAdviserListener>(listener));
+			loadImage(img);
 		}
 		return img;
 	}
@@ -479,7 +486,7 @@ class ImageProviderToolkit implements ICVImageProvider
 			}
 			final boolean prepared = prepareImage(scaledImage, width, height, obs);
 			// prepareImage returns true when the image is already complete. The wait is needed
-			// only otherwise, since the latch is counted down solely by an ALLBITS update.
+			// only otherwise, since the latch is counted down only by an ALLBITS, ERROR or ABORT update.
 			if (synchrone && !prepared)
 			{
 				obs.waitForCompletion();
@@ -876,8 +883,12 @@ class ImageProviderToolkit implements ICVImageProvider
 								   final int height)
 		{
 			imageOperation(img, infoflags, x, y, width, height);
+			if ((infoflags & (ERROR | ABORT)) != 0)
+			{
+				notifyCompletion();
+			}
 			// returning false stops further updates for this observer
-			return sizeLoadMode ? (infoflags & WIDTH | HEIGHT) == 0 : (infoflags & ALLBITS) == 0;
+			return sizeLoadMode ? (infoflags & (WIDTH | HEIGHT)) == 0 : (infoflags & ALLBITS) == 0;
 		}
 
 		public void waitForCompletion()
@@ -893,7 +904,7 @@ class ImageProviderToolkit implements ICVImageProvider
 		}
 
 		/**
-		 * Called by the specifies 'imageOperation'
+		 * Called by the specifies 'imageOperation', and by 'imageUpdate' on error or abort
 		 */
 		protected void notifyCompletion()
 		{
@@ -926,7 +937,7 @@ class ImageProviderToolkit implements ICVImageProvider
 	 * The listener are unsubscribed one the image loaded (fully or scaled)
 	 */
 	private final Map<Image, List<WeakReference<IImageAdviserListener>>> mapListeners =
-		new WeakHashMap<Image, List<WeakReference<IImageAdviserListener>>>();
+		Collections.synchronizedMap(new WeakHashMap<Image, List<WeakReference<IImageAdviserListener>>>());
 	private static int CPT = 0;
 	private static int CPT_LS = 0;
 	private static BufferedImageOp invertOp;
