@@ -35,7 +35,7 @@ public class IndicatorResourceManager
 		return singleton;
 	}
 
-	private static IndicatorResourceManager singleton;
+	private static volatile IndicatorResourceManager singleton;
 
 	protected Class<IIndicatorResourceManager> getResourceClass()
 	{
