@@ -179,7 +179,7 @@ public abstract class ACVLabel extends JLabel implements IGui<IGuiState> {
 		final Rectangle drawShape = this.getDrawShape();
 		final int width = drawShape.width;
 
-		final Graphics2D g2 = (Graphics2D) g;
+		final Graphics2D g2 = (Graphics2D) g.create();
 		final Rectangle rect = this.getBounds();
 
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -220,6 +220,7 @@ public abstract class ACVLabel extends JLabel implements IGui<IGuiState> {
 		}
 
 		if (text == null) {
+			g2.dispose();
 			return;
 		}
 
@@ -254,8 +255,8 @@ public abstract class ACVLabel extends JLabel implements IGui<IGuiState> {
 		// The baseline is centred using the max ascent: height 30 and ascent 12 give y = (30+12)/2
 		// = 21.
 		g2.drawString(text, x, (rect.height + hT) / 2);
-		// This disposes the Graphics passed in by Swing, not a copy, so any painting after this
-		// call is affected.
+		// This disposes only the copy made above; the Graphics passed in by Swing stays usable
+		// for any painting after this call.
 		g2.dispose();
 	}
 
