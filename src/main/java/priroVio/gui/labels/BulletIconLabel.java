@@ -82,7 +82,7 @@ public class BulletIconLabel
 		Rectangle rect = getBounds();
 		int width = rect.width;
 		int height = rect.height;
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 		// Assumes the parent is a JComponent; the parent's background is painted first so the
 		// bullet has no visible box around it.
 		g2.setColor(((JComponent) getParent()).getBackground());
