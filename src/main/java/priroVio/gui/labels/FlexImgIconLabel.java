@@ -128,8 +128,6 @@ public class FlexImgIconLabel
 				g2,
 				(width - icon.getIconWidth()) / 2,
 				(height - icon.getIconHeight()) / 2);
-
-		g2.dispose();
 	}
 	
 }
