@@ -47,10 +47,11 @@ public class LabelMultiLine extends AutoResizableLabel {
 	}
 
 	/**
-	 * Only repaints; no size is recomputed here.
+	 * Recomputes the size and repaints.
 	 */
 	public void setMaxWidth(final int maxWidth) {
 		this.maxWidth = maxWidth;
+		updateSize();
 		repaint();
 	}
 
@@ -155,7 +156,7 @@ public class LabelMultiLine extends AutoResizableLabel {
 		final int width = drawShape.width;
 		final int height = drawShape.height;
 
-		final Graphics2D g2 = (Graphics2D) g;
+		final Graphics2D g2 = (Graphics2D) g.create();
 
 		g2.setColor(((JComponent) getParent()).getBackground());
 		g2.fillRect(0, 0, rect.width, rect.height);
