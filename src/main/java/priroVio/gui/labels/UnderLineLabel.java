@@ -44,7 +44,7 @@ public class UnderLineLabel extends ACVLabel {
 		final Rectangle drawShape = getDrawShape();
 		final int width = drawShape.width;
 		final int height = drawShape.height;
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 
 		g2.setColor(getParent().getBackground());
 		g2.fillRect(0, 0, rect.width, rect.height);
