@@ -33,7 +33,7 @@ public abstract class AFixedCVLabel extends ACVLabel {
         // area.
         Dimension maximumSize = new Dimension(getDrawShape().width, getDrawShape().height);
         setPreferredSize(maximumSize);
-        setLocation(top, left);
+        setLocation(left, top);
     }
 
     @Override
