@@ -30,7 +30,7 @@ public class CheckboxImageLabel extends CVCheckBox {
     private boolean debug = false;
     int imgWidth, imgHeight;
     private Image image;
-    private static Rectangle drawShape;
+    private Rectangle drawShape;
     
     private int row = 0;
 
@@ -72,7 +72,7 @@ public class CheckboxImageLabel extends CVCheckBox {
         Rectangle rect = getBounds();
 
         Rectangle drawShape = getDrawShape();
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
         // The current horizontal scale sizes the background fill and is handed to the icon, so the
         // icon renders at that scale; with scale 2 and bounds 100 wide, the fill spans 50 units.
         double scale = g2.getTransform().getScaleX();
@@ -114,6 +114,7 @@ public class CheckboxImageLabel extends CVCheckBox {
 
         // A null result ends painting here, before the text and the debug outline.
         if (text == null) {
+            g2.dispose();
             return;
         }
         int wT = g2.getFontMetrics().stringWidth(text);
