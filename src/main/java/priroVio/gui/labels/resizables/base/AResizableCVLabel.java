@@ -47,8 +47,10 @@ public abstract class AResizableCVLabel extends ACVLabel {
 			// Deferred to the event thread so the parent lays out again after the new size hints
 			// below are in place.
 			SwingUtilities.invokeLater(() -> {
-				getParent().revalidate();
-				getParent().repaint();
+				if(getParent() != null) {
+					getParent().revalidate();
+					getParent().repaint();
+				}
 			});
 		}
 		// Preferred, minimum and maximum are all pinned to one size so the layout manager cannot
