@@ -25,6 +25,7 @@ public class LangManager implements ILangManager{
 	private ILocale[] availableLocales;
 	private static String RESOURCES_DIR_PREFIX = "resources_";
 	private final Map<String, ILocale> availableLocaleMap;
+	private final Map<String, String> langDirNameMap = new HashMap<>();
 	private final Map<ILocale, IResourceBundleEditable> resourceBundleMap;
 	private ILocale currentLocale;
 	private final IResourceBundleEditable resourceBundleSwitcher;
@@ -113,6 +114,7 @@ public class LangManager implements ILangManager{
 				String localeId = filename.substring(filename.lastIndexOf("_") + 1).toLowerCase();
 				availableLocales[i] = getLocaleInternal(localeId);
 				availableLocaleMap.put(localeId, availableLocales[i]);							
+				langDirNameMap.put(localeId, filename);
 			}
 		}
 	}
@@ -125,7 +127,8 @@ public class LangManager implements ILangManager{
 	public final IResourceBundleEditable getResourceBundle(ILocale locale) {
 		IResourceBundleEditable resourceBundle = resourceBundleMap.get(locale);
 		if(resourceBundle == null){
-			String resourceBundlePath = getResourceManager().getLangDirPath() + RESOURCES_DIR_PREFIX + locale.getLanguageId();
+			String langDirName = langDirNameMap.get(locale.getLanguageId());
+			String resourceBundlePath = getResourceManager().getLangDirPath() + (langDirName != null ? langDirName : RESOURCES_DIR_PREFIX + locale.getLanguageId());
 			// The null entry is stored before construction, so the map holds the key while the
 			// bundle is being built.
 			resourceBundleMap.put(locale, null);
