@@ -49,6 +49,9 @@ public class ResourceBundleManager implements IResourceBundleEditable {
 
     private IResourceBundle referentResourceBundle;
 
+    // True when an existing strings or config file could not be read by the last load().
+    private boolean loadFailed;
+
     /**
      * True when the named entry is present in dir, whether it is a file or a directory.
      */
@@ -113,10 +116,12 @@ public class ResourceBundleManager implements IResourceBundleEditable {
      */
     private void load() {
         // Load properties
+        this.loadFailed = false;
         try {
             this.properties.load(bundlePath+"/"+BUNDLE_FILENAME);
         } catch (IOException e) {
             e.printStackTrace();
+            this.loadFailed |= exists(new File(bundlePath), BUNDLE_FILENAME);
         }
 
         // Load associated config.
@@ -124,6 +129,7 @@ public class ResourceBundleManager implements IResourceBundleEditable {
             this.configProperties.load(bundlePath+"/"+CONFIG_FILENAME);
         } catch (IOException e) {
             e.printStackTrace();
+            this.loadFailed |= exists(new File(bundlePath), CONFIG_FILENAME);
         }
         
         //	Fallback default to english
@@ -240,6 +246,8 @@ public class ResourceBundleManager implements IResourceBundleEditable {
      */
     @Override
     public void save() throws IOException {
+        if (this.loadFailed)
+            throw new IOException("Resource bundle files could not be read: " + this.bundlePath);
         this.configProperties.save(cleanUpPath(this.bundlePath+"/"+CONFIG_FILENAME));
         this.properties.save(cleanUpPath(this.bundlePath + "/" + BUNDLE_FILENAME));
         // le fichier "flag.png" n'est pas sauvegardé
