@@ -270,7 +270,7 @@ public abstract class ACVLicenseLabel extends JLabel implements IGui<IGuiState> 
 	 */
 	@Override
 	public void paintComponent(Graphics g) {
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 
 		RoundRectangle2D roundRect = this.getRoundRectangleShape();
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -298,7 +298,7 @@ public abstract class ACVLicenseLabel extends JLabel implements IGui<IGuiState> 
 		// (24 + 12) / 2 - 1 = 17.
 		g2.drawString(text, x, (this.getRectHeight() + fontSize) / 2 - 1);
 
-		// Disposes the Graphics passed in by Swing rather than a copy.
+		// Disposes the copy of the Graphics passed in by Swing.
 		g2.dispose();
 	}
 
@@ -368,8 +368,10 @@ public abstract class ACVLicenseLabel extends JLabel implements IGui<IGuiState> 
 		this.debug = debug;
 		// Debug mode makes the component bounds visible with an opaque background and red border;
 		// clearing the flag does not undo this.
-		this.setOpaque(true);
-		this.setBorder(BorderFactory.createLineBorder(Color.red));
+		if (debug) {
+			this.setOpaque(true);
+			this.setBorder(BorderFactory.createLineBorder(Color.red));
+		}
 	}
 
 
