@@ -9,7 +9,7 @@ import priroVio.gui.bases.AControlResourceManager;
 public class ListResourceManager extends AControlResourceManager implements IListResourceManager {
 	private static final String  LIST_FILENAME = "controls\\list.properties" ;
 
-	private static ListResourceManager singleton ;
+	private static volatile ListResourceManager singleton ;
 	
 	//--------------------------------------------------------------------------------------------------------------
 	
