@@ -92,11 +92,13 @@ public class SliderComboBoxPopupMenu<E> extends ACVComboBoxPopupMenu<E> {
 							e.getComponent(),
 							e,
 							this.sliderList);
-					// locationToIndex returns the nearest row, or -1 when the list is empty, so
-					// the getElementAt call below assumes at least one item.
+					// locationToIndex returns the nearest row, or -1 when the list is empty, in
+					// which case no item is selected.
 					final int index = this.sliderList.locationToIndex(eBis.getPoint());
-					SliderComboBoxPopupMenu.this.cbbSelector.setSelectedItem(
-							this.sliderList.getModel().getElementAt(index));
+					if (index >= 0) {
+						SliderComboBoxPopupMenu.this.cbbSelector.setSelectedItem(
+								this.sliderList.getModel().getElementAt(index));
+					}
 					// Only events carrying modifier flags are logged; an event with no modifiers
 					// still selects but writes nothing.
 					if (e.getModifiers() != 0) {
