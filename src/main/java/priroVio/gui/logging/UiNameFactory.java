@@ -20,6 +20,7 @@ public class UiNameFactory {
 	private final Map<String, Set<IUiField<?, ?>>> mapUiField = new HashMap<String, Set<IUiField<?, ?>>>();
 	
 	private final Map<Object, String> mapRevUiField = new HashMap<Object, String>();
+	private final Map<Object, IUiField<?, ?>> mapCompUiField = new HashMap<Object, IUiField<?, ?>>();
 
 	private UiNameFactory() {
 		// to prevent. use Singleton
@@ -64,14 +65,18 @@ public class UiNameFactory {
 		// The reverse entry is written for both kinds, so getName works whether or not the
 		// component implements IUIName.
 		mapRevUiField.put(uiComp, name);
+		mapCompUiField.put(uiComp, uiField);
 	}
 	
 	public void remove(Object uiComp) {
 		if (mapRevUiField.get(uiComp) != null) {
 			String name = mapRevUiField.remove(uiComp);
-			// Only the singleton map is cleaned; a field registered under a shared name stays in
-			// its set.
+			IUiField<?, ?> field = mapCompUiField.remove(uiComp);
+			// Both the singleton map and the shared set for the name are cleaned.
 			mapUiFieldSingleton.remove(name);
+			Set<IUiField<?, ?>> instances = mapUiField.get(name);
+			if (instances != null && field != null)
+				instances.remove(field);
 		} 
 	}
 	
