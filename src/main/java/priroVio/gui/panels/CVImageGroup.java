@@ -59,9 +59,8 @@ public class CVImageGroup<K> extends CVButtonGroup<K> implements ICVImageGroup<K
 	}
 
 	public void addImageForValue(final CVImageSelectionPanel imagePanel, final K key) {
-		// The lookup is made with the panel rather than the key, so a key that is already present
-		// is overwritten.
-		if (!this.imageList.containsKey(imagePanel)) {
+		// The lookup is made with the key, so a key that is already present is not overwritten.
+		if (!this.imageList.containsKey(key)) {
 			this.imageList.put(key, imagePanel);
 			imagePanel.setImpactGroup(this);
 			imagePanel.setSelected(false);
