@@ -237,11 +237,13 @@ public class CVImageSelectionPanel extends CVImagePanel implements IPressSupport
 				color = borderUnselectedColor;
 			}
 		} else {
-			// When disabled and selected in valid mode, the colour is left as it was, so the
-			// border keeps its previous colour.
+			// When disabled, a selected panel in invalid mode keeps the invalid colour; otherwise
+			// the disabled colour is used.
 			if (this.selected) {
 				if (!this.validMode) {
 					color = borderInvalidColor;			
+				} else {
+					color = borderDisabledColor;
 				}
 			} else {
 				color = borderDisabledColor;
@@ -357,8 +359,9 @@ public class CVImageSelectionPanel extends CVImagePanel implements IPressSupport
 	 */
 	@Override
 	public void setBorderVisible(final boolean borderVisible) {
-		// Only the border objects are changed; the borderVisible field that paintComponent checks
-		// is left untouched.
+		// The border objects and the borderVisible field that paintComponent checks are both
+		// changed.
+		this.borderVisible = borderVisible;
 		this.borderInvalid.setBorderVisible(borderVisible);
 		this.borderDisabled.setBorderVisible(borderVisible);
 		this.borderSelected.setBorderVisible(borderVisible);
@@ -373,7 +376,7 @@ public class CVImageSelectionPanel extends CVImagePanel implements IPressSupport
 	@Override
 	protected void paintComponent(final Graphics g) {
 
-		final Graphics2D g2 = (Graphics2D) g;
+		final Graphics2D g2 = (Graphics2D) g.create();
 		// Inner extent with one border thickness removed; for example a 100 by 60 panel with
 		// thickness 2 gives 98 by 58.
 		final int wOut = this.width - thickness;
@@ -396,8 +399,7 @@ public class CVImageSelectionPanel extends CVImagePanel implements IPressSupport
 			g2.setStroke(this.stroke);
 			g2.drawRoundRect(thickness, thickness, wOut - thickness + 1, hOut - thickness + 1, radius, radius);
 		}
-		// Disposes the Graphics that Swing passed in, so nothing may paint with it after this
-		// call.
+		// Disposes the copy made above; the Graphics that Swing passed in stays usable.
 		g2.dispose();
 	}
 }
