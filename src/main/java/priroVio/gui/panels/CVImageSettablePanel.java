@@ -121,16 +121,17 @@ public class CVImageSettablePanel extends CVImagePanel {
 
 				@Override
 				public void mouseReleased(final MouseEvent e) {
-					// A release outside the area leaves pressed set and the icon in its unpressed
-					// look, so the next release inside can still run the action without a new
-					// press.
-					if (this.pressed &&
-							CVImageSettablePanel.this.selectImageRectangle.contains(e.getPoint())) {
+					// Any release clears pressed and restores the unpressed look; only a release
+					// inside the area runs the action.
+					if (this.pressed) {
 						this.pressed = false;
 						CVImageSettablePanel.this.currentIcon = editIconUnpressed;
-						// Assumes the action is still set; it is checked only when the press
-						// starts.
-						CVImageSettablePanel.this.getEditAction().run();
+						// The action is checked again, as it may have been cleared since the press.
+						final Runnable action = CVImageSettablePanel.this.getEditAction();
+						if (action != null &&
+								CVImageSettablePanel.this.selectImageRectangle.contains(e.getPoint())) {
+							action.run();
+						}
 						CVImageSettablePanel.this.repaint();
 					}
 				}
@@ -188,10 +189,9 @@ public class CVImageSettablePanel extends CVImagePanel {
 		// (155, 105).
 		this.editImageRectangle.setLocation(width - editImageDimensions.width - 5, height
 				- editImageDimensions.height - 5);
-		// The hit area is flush with the bottom-right corner; for a 200 by 150 panel it starts at
-		// (160, 110).
-		this.selectImageRectangle.setLocation(width - this.selectImageRectangle.width, height
-				- this.selectImageRectangle.height);
+		// The hit area matches the icon area; for a 200 by 150 panel it starts at
+		// (155, 105).
+		this.selectImageRectangle.setLocation(this.editImageRectangle.getLocation());
 		this.repaint();
 	}
 }
