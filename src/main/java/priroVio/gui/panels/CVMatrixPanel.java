@@ -108,8 +108,10 @@ public class CVMatrixPanel extends JPanel implements IMatrixPanel, IDebug {
     @Override
     public void setDebug(boolean debug) {
         this.debug=debug;
-        setOpaque(true);
-        setBorder(BorderFactory.createLineBorder(Color.red));
+        if(debug){
+            setOpaque(true);
+            setBorder(BorderFactory.createLineBorder(Color.red));
+        }
         Component[] components = this.getComponents();
         for(Component component : components) {
             if(debug){
