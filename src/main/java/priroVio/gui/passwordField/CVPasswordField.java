@@ -175,7 +175,7 @@ public class CVPasswordField extends JPasswordField implements IValidityStateSup
 		super.paintComponent(g);
 
 		Rectangle bounds = getBounds();
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 		g2.setColor(getCVGuiState().getOutlineColor());
 		g2.drawLine(0, bounds.height - 1, bounds.width, bounds.height - 1);
 		g2.dispose();
