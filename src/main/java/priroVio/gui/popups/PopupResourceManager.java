@@ -14,7 +14,7 @@ public class PopupResourceManager extends AControlResourceManager implements IPo
 	// -------------------------------------------------- 
 	// Singleton.
 	
-	private static PopupResourceManager singleton;
+	private static volatile PopupResourceManager singleton;
 	
 	/**
 	 * Double-checked creation: the second null test inside the lock keeps a single instance when
