@@ -113,7 +113,7 @@ public class CVProperties extends Properties
                     if(bComment || text.charAt(0) == '#')
                         bComment= true;
                     else
-                        super.write(text);
+                        super.write(useUTF8Encoding ? text : escapeNonAscii(text));
                 }
 
                 @Override
@@ -134,6 +134,17 @@ public class CVProperties extends Properties
             // wrapper.
             store(bwNoComment, null);
         }
+    }
+
+    private static String escapeNonAscii(String text) {
+        StringBuilder sb= new StringBuilder(text.length());
+        for(char c : text.toCharArray()) {
+            if(c > 0x7E)
+                sb.append(String.format("\\u%04X", (int) c));
+            else
+                sb.append(c);
+        }
+        return sb.toString();
     }
 
 
