@@ -122,9 +122,8 @@ public class PropertiesHelper extends Properties {
 	
 	public boolean getBool(Enum<?> propName, boolean defaultValue) {
 		
-		// This lookup throws on a missing key, so defaultValue is returned only for an empty
-		// value.
-		String value = getProperty(propName.name());
+		// A missing key or an empty value yields defaultValue.
+		String value = getProperty(propName.name(), null);
 		
 		if ((value == null) || (value.isEmpty()) ) {
 			return defaultValue;
@@ -230,9 +229,8 @@ public class PropertiesHelper extends Properties {
 			return Collections.emptyList();
 			}
 		
-		// Splits on one whitespace, ';', ',' or '|'; "1, 2" yields an empty item, which makes
-		// parsing throw.
-		String[] items = listStr.split("[\\s|;|,]");
+		// Splits on runs of whitespace, ';', ',' or '|', so "1, 2" yields two items.
+		String[] items = listStr.split("[\\s|;|,]+");
 		if (items == null || items.length == 0) {
 			return Collections.emptyList();
 			}
@@ -257,7 +255,7 @@ public class PropertiesHelper extends Properties {
 			return Collections.emptyList();
 			}
 		
-		String[] items = listStr.split("[\\s|;|,]");
+		String[] items = listStr.split("[\\s|;|,]+");
 		if (items == null || items.length == 0) {
 			return Collections.emptyList();
 			}
