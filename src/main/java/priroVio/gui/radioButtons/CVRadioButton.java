@@ -97,8 +97,7 @@ public class CVRadioButton extends ACVRadioButton {
 
 	public void updateSize() {
 		String text = getText();
-		int wT = StringTools.stringWidth(getFontFactory().getFont(
-				ICVFontBundle.EnumFontStyleProperty.Regular, getFontSize()), text);
+		int wT = StringTools.stringWidth(getFontFactory().getFont(style, getFontSize()), text);
 		int hT = (Integer) guiResourceManager
 				.getPropertyValue(IRadioButtonResourceManager.RadioButtonProperty.Height);
 		int gap = (Integer) guiResourceManager
