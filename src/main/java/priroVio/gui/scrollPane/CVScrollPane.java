@@ -238,9 +238,9 @@ public class CVScrollPane extends JScrollPane implements IScrollable, IGui<IIcon
 
     displayColor = colorResourceManager.getColor(ColorResources.ScrollPane.Display.BACKGROUND);
     scrollableColor = colorResourceManager.getColor(ColorResources.ScrollPane.Scrollable.BACKGROUND);
-    // This call binds to the JComponent overload, which calls JScrollPane's own setViewportView
-    // directly and so skips the listener wiring in the Component overload. That wiring already ran
-    // when the superclass constructor set the view.
+    // This call binds to the JComponent overload, which passes the view on to the Component
+    // overload. The listener wiring that already ran in the superclass constructor is replaced,
+    // not duplicated.
     setViewportView(view);
     // Listening on the pane itself redraws the bar images whenever the pane is resized.
     addComponentListener(getComponentListener());
@@ -303,7 +303,7 @@ public class CVScrollPane extends JScrollPane implements IScrollable, IGui<IIcon
    * @see #getViewport
    */
   public void setViewportView(JComponent view) {
-    super.setViewportView(view);
+    setViewportView((Component) view);
     this.view = view;
   }
 
@@ -776,9 +776,9 @@ public class CVScrollPane extends JScrollPane implements IScrollable, IGui<IIcon
       final Dimension viewSize = scrollPane.getViewport().getViewSize();
       final Dimension viewportSize = scrollPane.getViewport().getSize();
 
-      // Only the sign of the vertical speed is kept. The vertical fling always runs at 0.5 pixels
-      // per millisecond.
-      double ySpeed = _ySpeed > 0 ? 0.5 : -0.5;
+      // Only the sign of the vertical speed is kept. A nonzero vertical fling always runs at 0.5
+      // pixels per millisecond.
+      double ySpeed = _ySpeed > 0 ? 0.5 : (_ySpeed < 0 ? -0.5 : 0);
 
       int xDuration;
       // determine the time needed to bring the end of the view to the
@@ -1245,7 +1245,9 @@ public class CVScrollPane extends JScrollPane implements IScrollable, IGui<IIcon
     // Debug mode makes the pane opaque and adds a red line border. That border also adds the
     // LineBorder margin used by the horizontal bar test.
     this.debug = debug;
-    setOpaque(true);
-    setBorder(BorderFactory.createLineBorder(Color.red));
+    if (debug) {
+      setOpaque(true);
+      setBorder(BorderFactory.createLineBorder(Color.red));
+    }
   }
 }
