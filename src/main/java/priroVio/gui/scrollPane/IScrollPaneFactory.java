@@ -14,9 +14,8 @@ public interface IScrollPaneFactory {
 	
 	static BufferedImage createVerticalSliderScrollBar(int scrollBarThickness, int position, int displayHeight, 
 			Color displayColor, int totalHeight, Color scrollableColor) {
-		// Returns null for a position outside 0..totalHeight or a non-positive display height;
-		// totalHeight of zero still divides by zero below.
-		if(position < 0 || position > totalHeight || displayHeight <= 0) return null;
+		// Returns null for a position outside 0..totalHeight or a non-positive display or total height.
+		if(position < 0 || position > totalHeight || displayHeight <= 0 || totalHeight <= 0) return null;
 		// Thumb length scales the visible share of the track, e.g. display 100, total 400 gives
 		// 100*100/400 = 25 pixels.
 		int length = (displayHeight * displayHeight)/totalHeight;
@@ -46,11 +45,10 @@ public interface IScrollPaneFactory {
 	static BufferedImage createHorizontalSliderScrollBar(int scrollBarThickness, int position, int displayWidth, 
 			Color displayColor, int totalWidth, Color scrollableColor) {
 		// Same guards as the vertical bar; totalWidth must be nonzero to avoid division by zero.
-		if(position < 0 || position > totalWidth || displayWidth <= 0) return null;
+		if(position < 0 || position > totalWidth || displayWidth <= 0 || totalWidth <= 0) return null;
 		
-		// The image is totalWidth wide while fills only cover up to displayWidth, so the rest
-		// stays transparent.
-		BufferedImage horizontalScrollBarImage = new BufferedImage(totalWidth, scrollBarThickness, BufferedImage.TYPE_INT_ARGB);
+		// The image is displayWidth wide, matching the area covered by the fills.
+		BufferedImage horizontalScrollBarImage = new BufferedImage(displayWidth, scrollBarThickness, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D g2d = horizontalScrollBarImage.createGraphics();
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		
