@@ -143,7 +143,7 @@ public abstract class ACVSelectableButton extends ACVButton<ISelectableButtonSta
 		Rectangle drawShape = getDrawShape();
 		int width = drawShape.width;
 		int height = drawShape.height;
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 		
 		g2.setColor(getCVGuiState().getBackGroundColor());
 		g2.fillRect(getLeft(), getTop(), width, height);
