@@ -59,6 +59,7 @@ public abstract class ACVSelector extends ACVButton<ISelectorState> {
         // Position, size and weights are passed as zero because a selector's size comes from
         // getButtonWidth and getButtonHeight, not from the base button layout.
         super(localizedString, IGui.EAlignment.CENTER, 0, 0, 0.0, 0.0, guiResourceManager, ColorResourceManager.getSingleton(), langManager, guiStateFactory, false);
+        setEnumState(selectorState);
     }
 
     /**
@@ -147,7 +148,7 @@ public abstract class ACVSelector extends ACVButton<ISelectorState> {
         final Rectangle drawShape = getDrawShape();
         final int width = drawShape.width;
         final int height = drawShape.height;
-        final Graphics2D g2 = (Graphics2D) g;
+        final Graphics2D g2 = (Graphics2D) g.create();
 
         // This clears the whole bounds with the parent colour first, so any area outside the draw
         // shape blends with the parent; the parent must be a JComponent or the cast fails.
@@ -203,8 +204,7 @@ public abstract class ACVSelector extends ACVButton<ISelectorState> {
                 g2.draw(new GeneralPath(new Rectangle(1, 1, width - 3, height - 3)));
             }
         }
-        // This disposes the Graphics passed in by Swing rather than a copy, so nothing may draw
-        // with g after this call.
+        // This disposes the copy made above, so g stays usable by Swing after this call.
         g2.dispose();
     }
 
