@@ -66,9 +66,9 @@ public class CVBoolSelectorGroup<T> extends CVSelectorGroup<T>
 			final String text = leftText + rightText;
 
 			final FontMetrics fontMetrics = this.getFontMetrics( btnLeft.getFontFactory().getFont( ICVFontBundle.EnumFontStyleProperty.Bold, btnLeft.getFontSize() ) );
-			// The result is never smaller than the current bounds width, so getLeft centres
-			// against at least the full width.
-			final int width = Math.max( (int) this.getBounds().getWidth(), fontMetrics.stringWidth( text ) );
+			// The result is the bold width of both labels joined, so getLeft centres the content
+			// within the current bounds.
+			final int width = fontMetrics.stringWidth( text );
 			return width + btnLeft.getIcon().getIconWidth();
 		}
 		return 0;
