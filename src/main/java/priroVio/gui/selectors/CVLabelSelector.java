@@ -53,7 +53,7 @@ public class CVLabelSelector extends ACVSelector
 	public void paintComponent( final Graphics g )
 	{
 		final Rectangle rect = this.getBounds();
-		final Graphics2D g2 = (Graphics2D) g;
+		final Graphics2D g2 = (Graphics2D) g.create();
 
 		// Fills with the parent's background, so the parent must be a JComponent or this cast
 		// fails.
@@ -76,8 +76,7 @@ public class CVLabelSelector extends ACVSelector
 		// Baseline at (height + ascent) / 2 puts the glyphs' ascent centred vertically; getLeft
 		// shifts it further right.
 		g2.drawString( text, x + this.getLeft(), ( rect.height + hT ) / 2 );
-		// Disposes the graphics passed in by the painter, so nothing may draw with g after this
-		// call.
+		// Disposes the copy of the graphics made above; g itself stays usable by the painter.
 		g2.dispose();
 	}
 
