@@ -149,9 +149,18 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 
 	public void removeButton( final K key )
 	{
-		// Removing a button does not change the visible count or remove it from this component.
-		this.buttons.remove( key );
+		// Removing a button also removes it from this component and lowers the visible count.
+		final ACVSelector button = this.buttons.remove( key );
 		this.buttonGroups.removeButtonForKey( key );
+		if ( button != null )
+		{
+			if ( button.isVisible() && this.nbVisibleButtons > 0 )
+			{
+				this.nbVisibleButtons--;
+			}
+			this.remove( button );
+			this.updateVisibility();
+		}
 	}
 
 	@Override
@@ -198,6 +207,7 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 		{
 			button.updateI18n();
 		}
+		this.updateSize();
 	}
 
 	public ButtonGroup getButtonGroup()
@@ -278,6 +288,13 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 	public void clear()
 	{
 		this.buttonGroups.clear();
+		for ( final ACVSelector button : this.buttons.values() )
+		{
+			this.remove( button );
+		}
+		this.buttons.clear();
+		this.nbVisibleButtons = 0;
+		this.updateVisibility();
 	}
 
 	public void clearSelection()
