@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
@@ -351,11 +352,10 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 	 */
 	@Override
 	public void setSelectedItem(K key) {
-		// Keys are compared with ==, so a key only matches the very same instance, not an equal
-		// one.
+		// Keys are compared with equals, so an equal key matches even if it is another instance.
 		for (K k : buttons.keySet()) {
 			ACVSelector b = buttons.get(k);
-			if (key == k) {
+			if (Objects.equals(key, k)) {
 				b.setSelected(true);
 				// The slider position comes from getOrdinal, not the insertion rank, so enum or
 				// integer keys are expected to match their position.
