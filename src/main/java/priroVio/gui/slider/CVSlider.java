@@ -90,7 +90,7 @@ public class CVSlider extends JSlider
 			// Built on the first call and then reused, so every layout query gets the same
 			// instance.
 			if(thumbSize == null)
-				thumbSize = new Dimension(THUMB_HEIGHT, THUMB_WIDTH);
+				thumbSize = new Dimension(THUMB_WIDTH, THUMB_HEIGHT);
 			
 			return thumbSize;
 		}
