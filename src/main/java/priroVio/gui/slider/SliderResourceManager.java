@@ -17,7 +17,7 @@ public class SliderResourceManager extends AControlResourceManager implements IS
 	/**
 	 * Current singleton object associated with the resources of the sliders.
 	 */
-	private static SliderResourceManager singleton;
+	private static volatile SliderResourceManager singleton;
 	
 	/**
 	 * File name of the slider property.
