@@ -43,7 +43,7 @@ public class CVPageLayaredPaneButtonGroup extends CVButtonGroup<Object>
 		super.setSelectedIndex(value);
 		
 		// Runs after the base call so getSelectedItem already reflects the new index.
-		showPageContainsSelectedItem(getSelectedItem());
+		showPageContainsSelectedItem(getButtonForKey(getSelectedItem()));
 	}
 
 	/**
