@@ -540,8 +540,11 @@ public class CVSliderPane
 		int idx = getSelected();
 		int pageCount = getPages().size();
 		// Wraps forward: with 5 pages, index 4 goes to 0. Before any showPage the selection is -1,
-		// so (-1 + 5 + 1) % 5 = 0 is the first page. At least one page is required, since a modulo
-		// by zero throws.
+		// so (-1 + 5 + 1) % 5 = 0 is the first page. With no page the call does nothing.
+		if (pageCount == 0)
+		{
+			return;
+		}
 		idx = (((idx + pageCount) + 1) % pageCount);
 
 		int page = idx;
@@ -561,6 +564,10 @@ public class CVSliderPane
 	{
 		int idx = getSelected();
 		int pageCount = getPages().size();
+		if (pageCount == 0)
+		{
+			return;
+		}
 
 		// Adding pageCount keeps the operand non-negative: with 5 pages, index 0 goes to 4. From
 		// the initial -1 it gives (-1 + 5 - 1) % 5 = 3.
@@ -1228,6 +1235,24 @@ public class CVSliderPane
 			manageAddingComponentListener();
 		}
 
+		@Override
+		public void addNotify()
+		{
+			super.addNotify();
+			if ((getViewport().getView() != null) && getViewport().getView().isVisible())
+			{
+				getComponentListener().componentShown(null);
+			}
+		}
+
+		@Override
+		public void removeNotify()
+		{
+			super.removeNotify();
+			Toolkit.getDefaultToolkit().removeAWTEventListener(getSliderListener());
+			componentListenerAdded = false;
+		}
+
 		private void showPage(int page)
 		{
 			if (page < 0)
@@ -1481,7 +1506,7 @@ public class CVSliderPane
 			{
 				// Resets this target to -1 after the viewer is told. This is a separate field from
 				// the outer pageToGo that getSelected() returns.
-				viewer.setFirstElementActive(pageToGo);
+				viewer.setFirstElementActive((pageToGo >= 0) ? pageToGo : leftPanelIndex);
 				pageToGo = -1;
 
 				animationRunning = false;
@@ -1658,9 +1683,9 @@ public class CVSliderPane
 					return;
 				}
 
-				// Switches painting to the cached image while dragging. Only end() clears this
-				// flag again.
-				animationRunning = true;
+				// Switches painting to the cached image while dragging when a snapping animation
+				// follows. Only end() clears this flag again.
+				animationRunning = getNbVisibleButtons() > getNbPagesVisible();
 
 				dragTmp.setLocation(e.getXOnScreen(), e.getYOnScreen());
 
