@@ -74,7 +74,7 @@ public class CVStepWizardButton extends ACVTabButton<IStepWizardButtonState>
         // underline and the state's outline.
         final int outlineHeight = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.OutlineHeight);
 
-        final Graphics2D g2 = (Graphics2D) g;
+        final Graphics2D g2 = (Graphics2D) g.create();
 
         g2.setColor(getCVGuiState().getBackGroundColor());
         // erase background
@@ -86,6 +86,7 @@ public class CVStepWizardButton extends ACVTabButton<IStepWizardButtonState>
                             RenderingHints.VALUE_TEXT_ANTIALIAS_GASP);
 
         // draw default underline
+        g2.setColor(getCVGuiState().getDefaultColor());
         g2.fillRect(0, height - outlineHeight, width, outlineHeight);
 
         final int margin = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.InternalMargin);
