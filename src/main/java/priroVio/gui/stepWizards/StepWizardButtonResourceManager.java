@@ -13,7 +13,7 @@ public class StepWizardButtonResourceManager extends AControlResourceManager
 
     private static String STEPWIZARD_FILENAME = "controls\\stepwizard.properties";
 
-    private static StepWizardButtonResourceManager singleton;
+    private static volatile StepWizardButtonResourceManager singleton;
     /**
      * Lazy singleton with double-checked locking.
      */
