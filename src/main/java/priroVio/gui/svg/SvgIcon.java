@@ -61,7 +61,10 @@ public class SvgIcon implements ICVIcon {
 
   @Override
   public ICVIcon deepClone() {
-    return new SvgIcon(uri, width, height, color);
+    SvgIcon clone = new SvgIcon(uri, width, height, color);
+    clone.setScale(scale);
+    clone.setRotateAngle(angle);
+    return clone;
   }
 
   @Override
@@ -72,9 +75,8 @@ public class SvgIcon implements ICVIcon {
     if (angle != 0) {
       AffineTransform at = new AffineTransform();
       at.rotate(Math.toRadians(angle));
-      // This replaces the whole transform, including any translation the caller had set, with a
-      // pure rotation about the origin.
-      g2.setTransform(at);
+      // This composes the rotation with the caller's transform, keeping any translation it had set.
+      g2.transform(at);
     }
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     g2.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
@@ -174,7 +176,7 @@ public class SvgIcon implements ICVIcon {
     try {
       imageTranscoder.transcode(input, null);
     } catch (TranscoderException ex) {
-      new RuntimeException("Error loading SVG file:" + ex);
+      throw new RuntimeException("Error loading SVG file:" + ex, ex);
     }
     // Colorizing happens after transcoding, on the rendered bitmap.
     Image img = imageTranscoder.getBufferedImage();
