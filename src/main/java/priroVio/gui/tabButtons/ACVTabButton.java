@@ -201,7 +201,7 @@ public abstract class ACVTabButton<S extends ITabButtonState> extends ACVButton<
 		int width = rect.width;
 		int height = rect.height;
 
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 		g2.setColor(this.getParent().getBackground());
 		g2.fillRect(0, 0, width, height);
 
