@@ -29,7 +29,7 @@ public class CVTabButton extends ACVTabButton<ITabButtonState>
             if (isTodo()) {
               setEnumState(IButtonStateFactory.EnumState.SELECTED_TODO);
             } else {
-              setEnumState(IButtonStateFactory.EnumState.UNSELECTED_HOVER);
+              setEnumState(IButtonStateFactory.EnumState.SELECTED_DEFAULT);
             }
           } else {
             if (isTodo()) {
