@@ -39,7 +39,7 @@ public class ACVTableCellRenderer extends CVRenderer implements TableCellRendere
 			JTable table, Object value, boolean isSelected, boolean hasFocus,
 			int row, int column) {
 		//@formatter:on
-		setBackground(background(row, table.getSelectedRow() == row));
+		setBackground(background(row, isSelected));
 		// The same component is returned for every cell, so subclasses must set all their content
 		// on each call.
 		return this;
