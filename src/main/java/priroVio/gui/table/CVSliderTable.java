@@ -79,7 +79,7 @@ public class CVSliderTable extends JTable {
 
 	private void init() {
 		// A header checkbox without the checkbox column is rejected, because the header toggles
-		// column 0 of every row.
+		// the activated column of every row.
 		if (checkboxHeader && !checkboxLine)
 			throw new UnsupportedOperationException("Not supported");
 		setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
@@ -356,8 +356,8 @@ public class CVSliderTable extends JTable {
 		int maxRow = getRowCount();
 
 		for (int i = 0; i < maxRow; i++) {
-			// Writes the negation of the flag into column 0; the header passes its toggled state.
-			super.getModel().setValueAt(!activated, i, 0);
+			// Writes the negation of the flag into the activated column; the header passes its toggled state.
+			super.getModel().setValueAt(!activated, i, columnActivated);
 		}
 	}
 
