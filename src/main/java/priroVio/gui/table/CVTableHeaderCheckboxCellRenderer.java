@@ -63,13 +63,13 @@ public class CVTableHeaderCheckboxCellRenderer extends ACVTableHeaderCellRendere
 	}
 
 	protected void doClick() {
-		// The toggle flips the stored flag rather than the shown state, so after a half-checked
-		// state the first click follows the last flag.
-		this.selected = !this.selected;
+		// The toggle follows the shown state: when every row is active it deactivates them all,
+		// otherwise it activates them all.
+		this.selected = this.sliderTable.getAllCheckboxState() == ICheckboxStateFactory.EnumCheckboxState.SELECTED_DEFAULT;
 		this.sliderTable.switchAllActivations(this.selected);
 		this.checkbox.setEnumState(sliderTable.getAllCheckboxState());
 		this.sliderTable.getSliderPane().getScrollPane().repaint();
-		Logger.getLogger(null).info(LoggingFactory.buildLog(getCheckbox()));
+		Logger.getLogger(CVTableHeaderCheckboxCellRenderer.class.getName()).info(LoggingFactory.buildLog(getCheckbox()));
 	}
 
 	@Override
