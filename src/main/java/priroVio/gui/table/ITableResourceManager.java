@@ -71,10 +71,10 @@ public interface ITableResourceManager extends IGuiResourceManager<IGuiProperty<
         @IGuiEditable(userLevel = IGuiEditable.EnumUserLevel.Translator, description = "ColWidth0")
         public static IResourcePropertyKey ColWidth0 = K("Table.BeamBalancing.ColWidth0");
         /**
-         * The description repeats "ColWidth0" although the key is ColWidth1, so both entries show
-         * the same label in the editor.
+         * The description matches the key ColWidth1, so each entry shows its own label in the
+         * editor.
          */
-        @IGuiEditable(userLevel = IGuiEditable.EnumUserLevel.Translator, description = "ColWidth0")
+        @IGuiEditable(userLevel = IGuiEditable.EnumUserLevel.Translator, description = "ColWidth1")
         public static IResourcePropertyKey ColWidth1 = K("Table.BeamBalancing.ColWidth1");
         @IGuiEditable(userLevel = IGuiEditable.EnumUserLevel.Translator, description = "ColWidth2")
         public static IResourcePropertyKey ColWidth2 = K("Table.BeamBalancing.ColWidth2");
