@@ -53,7 +53,7 @@ public class CVNumberSliderTextField<N extends Number & Comparable<N>> extends C
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				if( clickAction != null) {
-					clickAction.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "click"));
+					clickAction.actionPerformed(new ActionEvent(CVNumberSliderTextField.this, ActionEvent.ACTION_PERFORMED, "click"));
 				}
 			}
 		};
