@@ -54,6 +54,7 @@ public abstract class CVNumberTextField<N extends Number & Comparable<N>> extend
 		this.type = cl;
 		setHorizontalAlignment(JTextField.CENTER);
 		this.validator = validator;
+		this.decimalFormat = format;
 		setFormatter( cl, format);
 	}
 	
