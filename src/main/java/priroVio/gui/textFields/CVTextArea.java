@@ -44,7 +44,7 @@ public class CVTextArea extends CVStringTextField implements IClickable, IValidi
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				if( clickAction != null) {
-					clickAction.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "click"));
+					clickAction.actionPerformed(new ActionEvent(CVTextArea.this, ActionEvent.ACTION_PERFORMED, "click"));
 				}
 			}
 		};
