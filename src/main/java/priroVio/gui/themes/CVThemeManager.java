@@ -21,11 +21,11 @@ public class CVThemeManager implements IThemeManager {
 	private ITheme currentTheme;
 	public static final String THEME_CHANGED = "ThemeManager.ThemeChanged";
 
-	private static CVThemeManager singleton;
+	private static volatile CVThemeManager singleton;
 
 	/**
-	 * Double-checked lazy creation; the field is not volatile, so another thread may see a partly
-	 * built instance.
+	 * Double-checked lazy creation on a volatile field, so other threads see a fully built
+	 * instance.
 	 */
 	public static CVThemeManager getSingleton() {
 		if (singleton == null)
