@@ -27,8 +27,9 @@ public class ReflectionTools
 			// on retourne le field a partir de la classe
 			field = lastClass.getField(fullFieldName.substring(fullFieldName.lastIndexOf('$') + 1));
 		}
-		catch (final Throwable t)
+		catch (final ClassNotFoundException | NoSuchFieldException e)
 		{
+			// nom relatif introuvable : on retourne null
 		}
 
 		return field;
