@@ -135,7 +135,7 @@ public class CVBoolSelector<T> extends ACVToggleButtonGroup<T> {
         if (btnLeft == null || btnRight == null) return;
         ICVIcon icon;
         Rectangle bounds = getBounds();
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
         // Clears the whole area to the parent's background before the icon; needs a parent, so
         // painting an unparented selector throws.
         g2.setColor(getParent().getBackground());
