@@ -226,7 +226,7 @@ public class CVBoolToggleButtonGroup<T> extends ACVToggleButtonGroup<T>
 			String rightText = btnRight.getLocalizedString().getValue();
 
 			Rectangle bounds = getBounds();
-			Graphics2D g2 = (Graphics2D) g;
+			Graphics2D g2 = (Graphics2D) g.create();
 			g2.setColor(Color.white);
 
 			g2.fillRect(0, 0, bounds.width, bounds.height);
@@ -400,7 +400,7 @@ public class CVBoolToggleButtonGroup<T> extends ACVToggleButtonGroup<T>
 				default:
 					throw new UnsupportedOperationException();
 			}
-			// Disposing the passed Graphics ends every paint; nothing may draw on g after this
+			// Disposing the copied Graphics ends this paint; nothing may draw on g2 after this
 			// call.
 			g2.dispose();
 		}
@@ -467,9 +467,9 @@ public class CVBoolToggleButtonGroup<T> extends ACVToggleButtonGroup<T>
 
 				int iconWidth = left.getIcon().getIconWidth();
 
-				// This uses the gap field directly rather than getGap(), so an unset gap adds 0 to
-				// the width here.
-				Rectangle bounds = new Rectangle(wT + nbText * gap + iconWidth, left.getDrawShape().height);
+				// This uses getGap(), so an unset gap adds the resource gap to the width here, as
+				// painting does.
+				Rectangle bounds = new Rectangle(wT + nbText * getGap() + iconWidth, left.getDrawShape().height);
 				setBounds(bounds);
 				// Preferred, minimum and maximum are all set to the same size, so layout managers
 				// keep the group fixed at that size.
