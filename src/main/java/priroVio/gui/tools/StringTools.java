@@ -49,12 +49,13 @@ public class StringTools
     	char txts[] = str.toCharArray();
     	
     	// The prefix grows by one char and the loop stops at the first candidate wider than width,
-    	// so that candidate is what gets returned. A one-char string skips the loop and yields "".
+    	// so the last candidate that fits is what gets returned. A one-char string skips the loop and yields "".
     	for(int j = 1; j < txts.length; j++) {
-    		newText = str.substring(0, j) + threePoints;
+    		String candidate = str.substring(0, j) + threePoints;
     		
-    		if(fontMetrics.stringWidth(newText) > width)
+    		if(fontMetrics.stringWidth(candidate) > width)
     			break;
+    		newText = candidate;
       	}
 
     	return newText.trim();
