@@ -132,8 +132,10 @@ public abstract class ACVTextFieldValidator implements DocumentListener, ICVText
   }
 
   public void desactivateAllControl() {
-    // Clearing the field makes the document callbacks do nothing, but the listener itself stays
-    // registered on the document.
+    // Unregistering the listener and clearing the field stops all document callbacks.
+    if (this.textField != null) {
+      this.textField.getDocument().removeDocumentListener(this);
+    }
     this.textField = null;
   }
 }
