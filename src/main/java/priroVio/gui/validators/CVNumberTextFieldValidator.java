@@ -6,6 +6,7 @@ import fr.cea.impact.core.utils.validator.IValueValidator;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 
 import javax.swing.JTextField;
 
@@ -34,7 +35,7 @@ public class CVNumberTextFieldValidator extends ACVTextFieldValidator {
 
     numberValidator = originalField.getValidator();
     numberFormat = originalField.getDecimalFormat();
-    // Every type other than Double, such as Float or Long, is parsed as an int.
+    // Every type other than Double is checked as an integer.
     currentMode = originalField.getType().equals(Double.class) ? MODE.DOUBLE : MODE.INTEGER;
     // The current text is checked right away, so the field's state matches the new format and
     // validator before any further edit.
@@ -64,13 +65,21 @@ public class CVNumberTextFieldValidator extends ACVTextFieldValidator {
     // With no format set, any non-empty text counts as valid and no parsing is done.
     if (numberFormat != null) {
       try {
+        // The whole text must be read as a number, so trailing text like "12abc" is rejected.
+        ParsePosition position = new ParsePosition(0);
+        Number parsed = numberFormat.parse(textField.getText(), position);
+        if (parsed == null || position.getIndex() != textField.getText().length()) {
+          throw new ParseException(textField.getText(), position.getIndex());
+        }
         if (currentMode == MODE.DOUBLE) {
-          // DecimalFormat.parse reads only a leading number, so trailing text like "12abc" still
-          // parses as 12.
-          value = numberFormat.parse(textField.getText()).doubleValue();
+          value = parsed.doubleValue();
         }else{
-          // In integer mode the parsed value is truncated, so "3.7" is checked as 3.
-          value = numberFormat.parse(textField.getText()).intValue();
+          // In integer mode a value that an int doesn't hold exactly, such as "3.7" or one past
+          // the int range, is rejected rather than truncated.
+          value = parsed.intValue();
+          if (value.doubleValue() != parsed.doubleValue()) {
+            throw new ParseException(textField.getText(), 0);
+          }
         }
       }
       catch (ParseException e) {
