@@ -204,9 +204,9 @@ public class UiColorEditor extends Panel
         for (int column = 0; column < table.getColumnCount(); column++)
         {
             /*
-             * Columns 2 and 3 are sized separately below
+             * Columns 2, 3 and 4 are sized separately below
              */
-            if (column == 2 || column == 3)
+            if (column == 2 || column == 3 || column == 4)
             {
                 continue;
             }
@@ -232,7 +232,7 @@ public class UiColorEditor extends Panel
         /*
          * Column 4 is adjusted to fill the remaining space.
          */
-        columnModel.getColumn(4).setPreferredWidth(table.getParent().getWidth() - tableWidth - colorPropertyColumnWidth);
+        columnModel.getColumn(4).setPreferredWidth(table.getParent().getWidth() - tableWidth - colorPropertyColumnWidth - colorColumnWidth);
         columnModel.getColumn(3).setPreferredWidth(colorPropertyColumnWidth);
         columnModel.getColumn(2).setPreferredWidth(colorColumnWidth);
         
