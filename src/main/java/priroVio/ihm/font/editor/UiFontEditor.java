@@ -189,8 +189,6 @@ public class UiFontEditor extends Panel
         }
         
         columnModel.getColumn(2).setPreferredWidth(table.getParent().getWidth() - tableWidth - 30);
-        columnModel.getColumn(1).setPreferredWidth(180);
-        columnModel.getColumn(0).setPreferredWidth(150);
     }
     
     /**
