@@ -30,6 +30,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.PatternSyntaxException;
 
@@ -555,8 +556,13 @@ public class UiIconEditor extends JPanel {
 
 		int selectableColumn = 2;
 		int[] rows =getTable().getSelectedRows();
-		for (int row : rows) {
-			int rowModel = getTable().convertRowIndexToModel(row);
+		int[] modelRows = new int[rows.length];
+		for (int i = 0; i < rows.length; i++) {
+			modelRows[i] = getTable().convertRowIndexToModel(rows[i]);
+		}
+		Arrays.sort(modelRows);
+		for (int i = modelRows.length - 1; i >= 0; i--) {
+			int rowModel = modelRows[i];
 
 			// When exactly the editable column (model index 2) is selected, the cell editor is
 			// stopped first so a pending edit is not written into a row after its key has been
@@ -565,8 +571,8 @@ public class UiIconEditor extends JPanel {
 					getTable().getSelectedColumn() == getTable().convertColumnIndexToView(selectableColumn)) {
 				getTable().getCellEditor(rowModel, getTable().convertColumnIndexToModel(selectableColumn)).stopCellEditing();
 			}
-			// Rows are removed in ascending view order and each view index is converted only when
-			// reached, so the conversion sees the table as it is after the earlier removals.
+			// All view indices are converted before any removal, and rows are removed in
+			// descending model order so earlier removals do not shift the remaining indices.
 			getTableModel().removeKeyFromIconBundle(rowModel);
 		}
 
