@@ -113,11 +113,9 @@ public class UiIconLinkEditor extends JPanel {
                 for (int row = 0; row < table.getRowCount(); row++) {
                     int numRowModel = table.convertRowIndexToModel(row);
 
-                    // Row and column are passed as model indexes to calls that expect view
-                    // indexes. They only match while the view is unsorted and unfiltered and the
-                    // columns are in their original order.
-                    TableCellRenderer renderer = table.getCellRenderer(numRowModel, numColumnModel);
-                    Component comp = table.prepareRenderer(renderer, numRowModel, numColumnModel);
+                    // Row and column are passed as view indexes, as these calls expect.
+                    TableCellRenderer renderer = table.getCellRenderer(row, column);
+                    Component comp = table.prepareRenderer(renderer, row, column);
 
                     width = Math.max(comp.getPreferredSize().width + 5, width);
                 }
