@@ -110,11 +110,10 @@ public class UiLinkEditor extends JPanel {
                 for (int row = 0; row < table.getRowCount(); row++) {
                     int numRowModel = table.convertRowIndexToModel(row);
 
-                    // Model indexes are used where view indexes are expected, which is only
-                    // consistent while the view is unsorted, unfiltered and in original column
-                    // order.
-                    TableCellRenderer renderer = table.getCellRenderer(numRowModel, numColumnModel);
-                    Component comp = table.prepareRenderer(renderer, numRowModel, numColumnModel);
+                    // The model column index is used where a view index is expected, which is
+                    // only consistent while the columns are in original order.
+                    TableCellRenderer renderer = table.getCellRenderer(row, numColumnModel);
+                    Component comp = table.prepareRenderer(renderer, row, numColumnModel);
 
                     width = Math.max(comp.getPreferredSize().width + 5, width);
                 }
