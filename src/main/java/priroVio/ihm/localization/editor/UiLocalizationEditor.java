@@ -172,6 +172,8 @@ public class UiLocalizationEditor
 	 */
 	private JComboBox<String> cbxLangReference;
 
+	private ItemListener referenceItemListener;
+
 	/**
 	 * @uml.property  name="lblLangChoice" multiplicity="(0 1)"
 	 */
@@ -996,11 +998,11 @@ public class UiLocalizationEditor
 
 		frameEditor.setTitle("Gekko Localization Editor");
 
-		// Index 2 assumes at least three available locales; with fewer, setSelectedIndex throws
-		// IllegalArgumentException. The selection fires the item listener added in addLanguage
+		// Index 2 is selected when at least three locales are available; with fewer, the last one
+		// is selected. The selection fires the item listener added in addLanguage
 		// just before, which binds the table model to that locale's bundle and fills the reference
 		// combo, so addLanguage must run first.
-		getCbxLangEdit().setSelectedIndex(2);
+		getCbxLangEdit().setSelectedIndex(Math.min(2, getCbxLangEdit().getItemCount() - 1));
 
 		langManager.reloadAll();
 
@@ -1045,12 +1047,15 @@ public class UiLocalizationEditor
 	{
 		final IResourceBundleEditable rbEditable = getTableModel().getResourceBundle();
 
-		// The combo is rebuilt every time the edited language changes. The old listeners are
-		// removed first so that removeAllElements and addElement below do not fire them against
+		// The combo is rebuilt every time the edited language changes. The old listener of this
+		// editor is removed first so that removeAllElements and addElement below do not fire it against
 		// the previous bundle; without this, a new listener would pile up on each change.
 		for(final ItemListener il : getCbxLangReference().getItemListeners())
 		{
-			getCbxLangReference().removeItemListener(il);
+			if( il == referenceItemListener )
+			{
+				getCbxLangReference().removeItemListener(il);
+			}
 		}
 
 		getComboBoxReferenceModel().removeAllElements();
@@ -1072,7 +1077,7 @@ public class UiLocalizationEditor
 		}
 
 		final IResourceBundle rbRef = rbEditable.getReferentResourceBundle();
-		getCbxLangReference().addItemListener(new ItemListener()
+		referenceItemListener = new ItemListener()
 		{
 			public void itemStateChanged(final ItemEvent e)
 			{
@@ -1087,7 +1092,8 @@ public class UiLocalizationEditor
 					getTableModel().fireTableDataChanged();
 				}
 			}
-		});
+		};
+		getCbxLangReference().addItemListener(referenceItemListener);
 
 		// The existing referent is selected after the new listener is attached, so this selection
 		// also calls setReferentResourceBundle again with the same bundle and refreshes the table.
