@@ -44,7 +44,7 @@ public class TestColors {
 			int height = this.getHeight();
 			
 			
-			Graphics2D g2 = (Graphics2D) g;
+			Graphics2D g2 = (Graphics2D) g.create();
 			
 			// Clears what the JLabel pass just drew, so only the rounded rectangle and the text
 			// drawn below stay visible.
@@ -52,9 +52,9 @@ public class TestColors {
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 			g2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_GASP);
 			g2.setPaint(this.bgColor);
-			// The rectangle starts at marge but its size is only shrunk by marge once, so the
-			// right and bottom edges reach the component border.
-			g2.fillRoundRect(marge, marge, width - marge, height - marge, arc, arc);
+			// The rectangle starts at marge and its size is shrunk by marge on both sides, so the
+			// margin is even on every edge.
+			g2.fillRoundRect(marge, marge, width - 2 * marge, height - 2 * marge, arc, arc);
 			// The text colour follows bgColor, so setBgColor must be called before the first
 			// paint.
 			g2.setColor(ColorResourceManager.solarize(bgColor));
@@ -68,8 +68,8 @@ public class TestColors {
 			// e.g. height 100 and ascent 12 give a baseline at 56.
 			g2.drawString(text, (int) ((width / 2) - (w / 2)), (int) ((height / 2) + h / 2));
 			
-			// Disposes the Graphics passed in by Swing rather than a copy of it, so nothing may
-			// draw with g after this call.
+			// Disposes the copy made above, so the Graphics passed in by Swing stays usable
+			// after this call.
 			g2.dispose();
 			
 		}
