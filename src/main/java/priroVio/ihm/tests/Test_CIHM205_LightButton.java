@@ -164,7 +164,7 @@ public class Test_CIHM205_LightButton {
 			}
 		});
 
-		buttonsPanel.addComponent(lightButtonWithTextField, 0, 1, 1, 1, GridBagConstraints.WEST, 0);
+		buttonsPanel.addComponent(lightButtonWithTextField, 1, 0, 1, 1, GridBagConstraints.WEST, 0);
 
 		frame.add(buttonsPanel);
 		frame.setSize(600, 400);
