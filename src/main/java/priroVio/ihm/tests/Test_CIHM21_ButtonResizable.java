@@ -156,15 +156,14 @@ public class Test_CIHM21_ButtonResizable {
 		ACVTextButton btnWHRSmall = buttonFactory.createButton(new LocalizedStringConstant("Small Resizable"), IGui.EResizable.BOTH, IGui.ESize.SMALL, 0, 0, 1, 0.245);
 		buttonsPanel.addComponent(btnWHRSmall, 0, 0, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH);
 		btnWHRSmall.setTodo(true);
-		// The Medium, Large and Flex buttons here reuse the caption "Small Resizable", so only
-		// their size tells them apart.
-		ACVTextButton btnWHRMedium = buttonFactory.createButton(new LocalizedStringConstant("Small Resizable"), IGui.EResizable.BOTH, IGui.ESize.MEDIUM, 0, 0, 1, 0.245);
+		// The Medium, Large and Flex buttons here are each captioned with their own size.
+		ACVTextButton btnWHRMedium = buttonFactory.createButton(new LocalizedStringConstant("Medium Resizable"), IGui.EResizable.BOTH, IGui.ESize.MEDIUM, 0, 0, 1, 0.245);
 		buttonsPanel.addComponent(btnWHRMedium, 0, 1, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH);
 		btnWHRMedium.setTodo(true);
-		ACVTextButton btnWHRLarge = buttonFactory.createButton(new LocalizedStringConstant("Small Resizable"), IGui.EResizable.BOTH, IGui.ESize.LARGE, 0, 0, 1, 0.245);
+		ACVTextButton btnWHRLarge = buttonFactory.createButton(new LocalizedStringConstant("Large Resizable"), IGui.EResizable.BOTH, IGui.ESize.LARGE, 0, 0, 1, 0.245);
 		buttonsPanel.addComponent(btnWHRLarge, 0, 2, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH);
 		btnWHRLarge.setTodo(true);
-		ACVTextButton btnWHRFlex = buttonFactory.createButton(new LocalizedStringConstant("Small Resizable"), IGui.EResizable.BOTH, IGui.ESize.FLEX, 0, 0, 1, 0.245);
+		ACVTextButton btnWHRFlex = buttonFactory.createButton(new LocalizedStringConstant("Flex Resizable"), IGui.EResizable.BOTH, IGui.ESize.FLEX, 0, 0, 1, 0.245);
 		buttonsPanel.addComponent(btnWHRFlex, 0, 3, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH);
 		btnWHRFlex.setTodo(true);
 
