@@ -43,7 +43,7 @@ import priroVio.gui.toggleButtons.ToggleButtonFactory;
  * instance.
  */
 public class UiFactory implements IUiFactory {
-    private static UiFactory singleton;
+    private static volatile UiFactory singleton;
 
     /**
      * Lazily creates the shared instance; the second null check inside the lock stops two threads

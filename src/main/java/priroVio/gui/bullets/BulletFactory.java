@@ -30,7 +30,7 @@ public class BulletFactory implements IBulletFactory {
     final IBulletResourceManager bulletResourceManager = BulletResourceManager.getSingleton();
     final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
 
-    private static BulletFactory singleton;
+    private static volatile BulletFactory singleton;
 
     @Override
     public Icon createBullet(Color color) {

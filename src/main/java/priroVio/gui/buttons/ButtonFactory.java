@@ -59,7 +59,7 @@ public class ButtonFactory implements IButtonFactory {
     final IButtonStateFactory<IGuiState> buttonStateFactory =ButtonStateFactory.getSingleton();
 
 
-    private static ButtonFactory singleton;
+    private static volatile ButtonFactory singleton;
 
     /**
      * Picks the button class from resize mode and size; style is not passed to any of them.

@@ -29,7 +29,7 @@ public class CalibrationButtonFactory implements ICalibrationButtonFactory {
   final ICalibrationButtonResourceManager CalibrationResourceManager = CalibrationButtonResourceManager.getSingleton();
   final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
   final ILangManager langManager = LocalizationResourceManager.getSingleton().getLangManager();
-  private static CalibrationButtonFactory singleton;
+  private static volatile CalibrationButtonFactory singleton;
 
   private CalibrationButtonFactory() {}
 

@@ -22,7 +22,7 @@ public class CalibrationButtonResourceManager extends AControlResourceManager im
     return singleton;
   }
 
-  private static CalibrationButtonResourceManager singleton;
+  private static volatile CalibrationButtonResourceManager singleton;
 
   @Override
   protected Class<ICalibrationButtonResourceManager> getResourceClass() {

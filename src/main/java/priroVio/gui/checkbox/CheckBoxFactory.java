@@ -15,7 +15,7 @@ public class CheckBoxFactory implements ICheckBoxFactory {
     final IColorResourceManager colorResourceManager;
     final ILangManager langManager;
 
-    private static CheckBoxFactory singleton;
+    private static volatile CheckBoxFactory singleton;
 
     public static CheckBoxFactory getSingleton() {
         if (singleton == null) {

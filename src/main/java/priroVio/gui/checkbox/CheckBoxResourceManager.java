@@ -11,7 +11,7 @@ public class CheckBoxResourceManager extends AControlResourceManager implements 
 	 * file is loaded.
 	 */
 	private static String CHECKBOX_FILENAME = "controls\\checkbox.properties";
-	private static CheckBoxResourceManager singleton;
+	private static volatile CheckBoxResourceManager singleton;
 
 	public static CheckBoxResourceManager getSingleton() {
 		if (singleton == null) {

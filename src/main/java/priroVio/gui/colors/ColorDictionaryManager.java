@@ -24,11 +24,11 @@ public class ColorDictionaryManager
 
 	private static String COLOR_FILENAME = "dictionary.properties";
 	private final Map<IColorResourcePropertyKey, Color> colorMap = new HashMap<>();
-	private static ColorDictionaryManager singleton;
+	private static volatile ColorDictionaryManager singleton;
 
 	public static ColorDictionaryManager getSingleton() {
-		// Double-checked lazy creation; the field is not volatile, so the check outside the lock
-		// may see a partly built instance.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if (singleton == null) {
 			synchronized (ColorDictionaryManager.class) {
 				if (singleton == null) {

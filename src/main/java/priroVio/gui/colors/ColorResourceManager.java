@@ -26,7 +26,7 @@ public class ColorResourceManager
 	
 	private final ColorDictionaryManager colorDefinitionManager;
 	private final Map<IColorResourcePropertyKey, Color> colorMap = new HashMap<>();
-	private static ColorResourceManager singleton;
+	private static volatile ColorResourceManager singleton;
 
 	public static ColorResourceManager getSingleton() {
 		if (singleton == null) {

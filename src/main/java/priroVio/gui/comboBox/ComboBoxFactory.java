@@ -22,7 +22,7 @@ public class ComboBoxFactory implements IComboBoxFactory {
 	}
 
 	private final IComboBoxResourceManager comboBoxResourceManager = ComboBoxResourceManager.getSingleton();
-	private static ComboBoxFactory singleton;
+	private static volatile ComboBoxFactory singleton;
 
 	/**
 	 * Every size needs a height and a font size key; an unlisted size throws before any property

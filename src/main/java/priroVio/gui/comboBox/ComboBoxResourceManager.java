@@ -13,7 +13,7 @@ public class ComboBoxResourceManager extends AControlResourceManager implements 
 	 */
 	private static final String COMBOBOX_FILENAME =			"controls\\combobox.properties";
 
-	private static ComboBoxResourceManager singleton;
+	private static volatile ComboBoxResourceManager singleton;
 
 	/**
 	 * Double-checked locking: the lock is only taken while no instance exists.

@@ -12,8 +12,8 @@ import priroVio.gui.properties.IResourcePropertyKey;
 public class DropupFactory implements IDropupFactory {
 
 	public static DropupFactory getSingleton(){
-		// Double-checked lazy creation; the field is not volatile, so this relies on the class
-		// lock for the first construction.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if((singleton == null)){
 			synchronized(DropupFactory.class){
 				if(singleton== null){
@@ -26,7 +26,7 @@ public class DropupFactory implements IDropupFactory {
 
 	private final IDropupResourceManager dropupResourceManager = DropupResourceManager.getSingleton();
 
-	private static DropupFactory singleton;
+	private static volatile DropupFactory singleton;
 
 	// create a Dropup with the desired width, using the large button height and font size
 	@Override

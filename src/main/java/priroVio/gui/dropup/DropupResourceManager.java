@@ -11,7 +11,7 @@ public class DropupResourceManager extends AControlResourceManager implements ID
 	private static final String DROPUP_FILENAME =
 			"controls\\dropup.properties";
 
-	private static DropupResourceManager singleton;
+	private static volatile DropupResourceManager singleton;
 
 	public static DropupResourceManager getSingleton(){
 		if((singleton == null)){

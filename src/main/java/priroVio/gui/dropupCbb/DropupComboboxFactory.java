@@ -16,7 +16,7 @@ public class DropupComboboxFactory implements IDropupComboboxFactory {
 	/**
 	 * Singleton instance
 	 */
-	private static DropupComboboxFactory singleton;
+	private static volatile DropupComboboxFactory singleton;
 
 	/**
 	 * DropupComboboxFactory singleton get method

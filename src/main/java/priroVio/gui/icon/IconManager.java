@@ -25,12 +25,12 @@ public class IconManager implements IIconManager {
 
 
 	//Singleton
-	private static IconManager singleton;
+	private static volatile IconManager singleton;
 	public static IconManager getSingleton() { 
 		 if(singleton==null) 
 			 synchronized(IconManager.class) {
-				 // The field is not volatile, so this double-checked lock relies on the JVM
-				 // publishing the fully built instance.
+				 // Double-checked lazy creation on a volatile field, so other threads see a fully built
+				 // instance.
 				 if(singleton==null) singleton=new IconManager(); 
 				 }
 		return singleton; 

@@ -9,8 +9,8 @@ public class IconButtonMultiFunctionFactory implements IIconButtonMultiFunctionF
 
 	/** Unique instance production. */
 	public static IconButtonMultiFunctionFactory getSingleton() {
-		// Double-checked locking; without volatile on the field, another thread may see an
-		// instance that is not fully built.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if (singleton == null) {
 			synchronized (IconButtonMultiFunctionFactory.class) {
 				if (singleton == null) {
@@ -27,7 +27,7 @@ public class IconButtonMultiFunctionFactory implements IIconButtonMultiFunctionF
 	 */
 	private final IIconButtonMultiFunctionResourceManager iconButtonMultiFunctionResourceManager = IconButtonMultiFunctionResourceManager.getSingleton();
 	/** Singleton instance. */
-	private static IconButtonMultiFunctionFactory singleton;
+	private static volatile IconButtonMultiFunctionFactory singleton;
 	
 	/**
 	 * Resolves the width and height for a size from the properties file; a size other than SMALL,

@@ -7,7 +7,7 @@ public class IconButtonMultiFunctionResourceManager extends AControlResourceMana
 	/** Properties file of the multi-function icon button. */
 	private static final String ICONBUTTONMULTIFUNCTION_FILENAME = "controls\\iconbuttonmultifunction.properties";
 	/** Singleton instance. */
-	private static IconButtonMultiFunctionResourceManager singleton;
+	private static volatile IconButtonMultiFunctionResourceManager singleton;
 	
 	/** Unique instance production. */
 	public static IconButtonMultiFunctionResourceManager getSingleton() {

@@ -14,8 +14,8 @@ import priroVio.gui.properties.IResourcePropertyKey;
 public class IconButtonFactory implements IIconButtonFactory{
 	public static IconButtonFactory getSingleton()
 	{
-		// Double-checked locking; the field is not volatile, so another thread may see a reference
-		// to an instance whose fields are not yet fully set up.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if (singleton == null) {
 			synchronized (IconButtonFactory.class) {
 				if (singleton == null) {
@@ -77,5 +77,5 @@ public class IconButtonFactory implements IIconButtonFactory{
 	/**
 	 * Singleton behaviour
 	 */
-	private static IconButtonFactory singleton;
+	private static volatile IconButtonFactory singleton;
 }

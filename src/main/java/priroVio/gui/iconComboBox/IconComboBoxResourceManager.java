@@ -6,13 +6,13 @@ public class IconComboBoxResourceManager extends AControlResourceManager impleme
 	// Attributes
 	private static final String ICONCOMBOBOX_FILENAME = "controls\\iconcombobox.properties";
 	
-	private static IconComboBoxResourceManager singleton;
+	private static volatile IconComboBoxResourceManager singleton;
 	
 	// Singleton
 	public static IconComboBoxResourceManager getSingleton() {
 		if (singleton == null) {
-			// The singleton field is not volatile, so under the Java memory model the double check
-			// alone does not guarantee a fully built instance to other threads.
+			// Double-checked lazy creation on a volatile field, so other threads see a fully built
+			// instance.
 			synchronized (IconComboBoxResourceManager.class) { // double-checked locking
 				if (singleton == null) {
 					singleton = new IconComboBoxResourceManager();

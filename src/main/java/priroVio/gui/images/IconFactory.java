@@ -31,7 +31,7 @@ public final class IconFactory {
 
     private final IconResourceManager iconResourceManager;
 
-    private static IconFactory singleton;
+    private static volatile IconFactory singleton;
 
     private final String PNG_EXT = ".png";
     private final String SVG_EXT = ".svg";

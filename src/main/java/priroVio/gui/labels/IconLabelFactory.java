@@ -33,7 +33,7 @@ public class IconLabelFactory
 		return singleton;
 	}
 
-	private static IconLabelFactory singleton;
+	private static volatile IconLabelFactory singleton;
 
 	/**
 	 * These fields are filled from other singletons when the factory is first built, and the

@@ -50,7 +50,7 @@ public class LabelFactory
 		return singleton;
 	}
 
-	private static LabelFactory singleton;
+	private static volatile LabelFactory singleton;
 
 	final ILabelResourceManager labelResourceManager = LabelResourceManager.getSingleton();
 	final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();

@@ -14,7 +14,7 @@ public class LabelResourceManager extends AControlResourceManager implements ILa
 	 * the system separator when the file is loaded.
 	 */
 	private static String LABEL_FILENAME = "controls\\labels.properties";
-	private static LabelResourceManager singleton;
+	private static volatile LabelResourceManager singleton;
 
 	/**
 	 * The first call creates the instance. The null check is repeated inside the class lock so

@@ -9,7 +9,7 @@ import priroVio.gui.properties.IGuiProperty;
  */
 public class LocalizationResourceManager extends LinkResourceManager{
 
-	private static LocalizationResourceManager singleton;
+	private static volatile LocalizationResourceManager singleton;
 	public static LocalizationResourceManager getSingleton(){
 		if(singleton == null){
 			synchronized (LocalizationResourceManager.class) {

@@ -24,7 +24,8 @@ import priroVio.gui.selectableButtons.SmallCVSelectableButton;
 public class LightButtonFactory implements ILightButtonFactory {
 
     /**
-     * Double-checked lazy singleton; the field is not volatile.
+     * Double-checked lazy creation on a volatile field, so other threads see a fully built
+     * instance.
      */
     public static LightButtonFactory getSingleton() {
         if ( LightButtonFactory.singleton == null ) {
@@ -51,7 +52,7 @@ public class LightButtonFactory implements ILightButtonFactory {
      */
     private final ISelectableButtonStateFactory lightButtonStateFactory = LightButtonStateFactory.getSingleton();
 
-    private static LightButtonFactory singleton;
+    private static volatile LightButtonFactory singleton;
 
     /**
      * Uses the standard light-button unselected and selected icons.

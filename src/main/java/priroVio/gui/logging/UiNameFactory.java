@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public class UiNameFactory {
 
-	private static UiNameFactory INSTANCE = null;
+	private static volatile UiNameFactory INSTANCE = null;
 
 	private final Map<String, IUiField<?, ?>> mapUiFieldSingleton = new HashMap<String, IUiField<?, ?>>();
 	private final Map<String, Set<IUiField<?, ?>>> mapUiField = new HashMap<String, Set<IUiField<?, ?>>>();
@@ -27,8 +27,8 @@ public class UiNameFactory {
 	}
 
 	/**
-	 * Double-checked lazy creation; INSTANCE is not volatile, so this relies on the first call
-	 * happening on one thread.
+	 * Double-checked lazy creation on a volatile field, so other threads see a fully built
+	 * instance.
 	 */
 	public static UiNameFactory getInstance() {
 		if (INSTANCE == null)

@@ -20,7 +20,7 @@ import javax.swing.JPanel;
  */
 public class PanelFactory implements IPanelFactory {
 
-	private static PanelFactory singleton;
+	private static volatile PanelFactory singleton;
 
 	public static PanelFactory getSingleton() {
 		if (singleton == null) {

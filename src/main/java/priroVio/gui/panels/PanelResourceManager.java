@@ -14,7 +14,7 @@ public class PanelResourceManager extends AControlResourceManager implements IPa
 	 */
 	private static String PANEL_FILENAME = "controls\\panel.properties";
 
-	private static PanelResourceManager singleton;
+	private static volatile PanelResourceManager singleton;
 
 	public static PanelResourceManager getSingleton() {
 		if (singleton == null) {

@@ -12,11 +12,11 @@ import priroVio.gui.textFields.TextFieldResourceManager;
  */
 public class PasswordFieldFactory
 {
-	private static PasswordFieldFactory singleton;
+	private static volatile PasswordFieldFactory singleton;
 
 	/**
-	 * Uses double-checked locking; the field is not volatile, so it relies on the lock for safe
-	 * publication.
+	 * Double-checked lazy creation on a volatile field, so other threads see a fully built
+	 * instance.
 	 */
 	public static PasswordFieldFactory getSingleton()
 	{

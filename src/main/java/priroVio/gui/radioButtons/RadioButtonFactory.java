@@ -19,7 +19,7 @@ public class RadioButtonFactory implements IRadioButtonFactory {
 	final IRadioButtonResourceManager radioButtonResourceManager;
 	final IColorResourceManager colorResourceManager;
 	final ILangManager langManager;
-	private static RadioButtonFactory singleton;
+	private static volatile RadioButtonFactory singleton;
 
 	/**
 	 * Singleton instantiator
@@ -28,8 +28,8 @@ public class RadioButtonFactory implements IRadioButtonFactory {
 	 */
 	public static RadioButtonFactory getSingleton() {
 
-		// Double-checked locking. The field is not volatile, so this pattern does not by itself
-		// guarantee a fully built instance on other threads.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if (singleton == null) {
 			synchronized (RadioButtonFactory.class) {
 				if (singleton == null) {

@@ -14,7 +14,7 @@ public class RadioButtonResourceManager extends AControlResourceManager
 	 */
 	private static String RADIOBUTTON_FILENAME = "controls\\radiobuttons.properties";
 
-	private static RadioButtonResourceManager singleton;
+	private static volatile RadioButtonResourceManager singleton;
 
 	/**
 	 * Singleton instantiator

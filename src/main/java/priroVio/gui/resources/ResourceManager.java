@@ -10,7 +10,7 @@ import java.io.File;
  */
 public class ResourceManager implements IResourceManager {
 
-    private static ResourceManager singleton;
+    private static volatile ResourceManager singleton;
 
     /**
      * Singleton
@@ -18,8 +18,8 @@ public class ResourceManager implements IResourceManager {
      * @return the ResourceManager
      */
     public static ResourceManager getSingleton() {
-        // Double-checked locking on a field that is not volatile, so another thread may see the
-        // instance before construction is complete.
+        // Double-checked lazy creation on a volatile field, so other threads see a fully built
+        // instance.
         if (singleton == null) {
             synchronized (ResourceManager.class) {
                 if (singleton == null) {

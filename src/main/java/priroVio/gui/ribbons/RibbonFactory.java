@@ -12,8 +12,8 @@ import priroVio.gui.ribbons.states.RibbonStateFactory;
 public class RibbonFactory implements IRibbonFactory
 {
     /**
-     * Double-checked lazy creation. The static field is not volatile, so this pattern alone does
-     * not guarantee that another thread sees a fully built instance.
+     * Double-checked lazy creation on a volatile field, so other threads see a fully built
+     * instance.
      */
     public static RibbonFactory getSingleton()
     {
@@ -35,7 +35,7 @@ public class RibbonFactory implements IRibbonFactory
     final ILangManager           langManager           = LocalizationResourceManager.getSingleton().getLangManager();
     final IRibbonStateFactory    ribbonStateFactory    = RibbonStateFactory          .getSingleton();
 
-    private static RibbonFactory singleton;
+    private static volatile RibbonFactory singleton;
 
     @Override
     public ACVRibbon createFirstRibbon()

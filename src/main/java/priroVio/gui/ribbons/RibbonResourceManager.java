@@ -13,7 +13,7 @@ public class RibbonResourceManager extends AControlResourceManager implements IR
      * separator; the backslash becomes the system separator when the file is loaded.
      */
     private static final String RIBBON_FILENAME = "controls\\ribbons.properties";
-    private static RibbonResourceManager singleton;
+    private static volatile RibbonResourceManager singleton;
 
     public static RibbonResourceManager getSingleton()
     {

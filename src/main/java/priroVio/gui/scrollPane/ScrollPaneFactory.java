@@ -11,7 +11,7 @@ import javax.swing.JComponent;
  */
 public class ScrollPaneFactory implements IScrollPaneFactory {
 
-	private static ScrollPaneFactory singleton;
+	private static volatile ScrollPaneFactory singleton;
 	
 	public static ScrollPaneFactory getSingleton() {
 		if (singleton == null) {

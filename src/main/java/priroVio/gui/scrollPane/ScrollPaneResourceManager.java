@@ -14,7 +14,7 @@ public class ScrollPaneResourceManager extends AControlResourceManager implement
 	 */
 	private static String SCROLLPANE_FILENAME = "controls\\scrollpane.properties";
 
-	private static ScrollPaneResourceManager singleton;
+	private static volatile ScrollPaneResourceManager singleton;
 
 	public static ScrollPaneResourceManager getSingleton() {
 		if (singleton == null) {

@@ -15,8 +15,8 @@ import priroVio.gui.selectableButtons.states.SelectableButtonStateFactory;
 public class SelectableButtonFactory implements ISelectableButtonFactory {
 
 	public static SelectableButtonFactory getSingleton(){
-		// Double-checked lazy creation; the field is not volatile, so another thread may see the
-		// instance before it is fully built.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if(singleton == null){
 			synchronized(SelectableButtonFactory.class){
 				if(singleton == null){
@@ -36,7 +36,7 @@ public class SelectableButtonFactory implements ISelectableButtonFactory {
 	private final ILangManager langManager = LocalizationResourceManager.getSingleton().getLangManager();
 	private final ISelectableButtonStateFactory selectableButtonStateFactory = SelectableButtonStateFactory.getSingleton();
 
-	private static SelectableButtonFactory singleton;
+	private static volatile SelectableButtonFactory singleton;
 
 	public ACVSelectableButton createSelectableButton(IGui.ESize size, IResourcePropertyKey iconName) {
 		// With a single icon name, the same icon is shown whether the button is selected or not.

@@ -15,8 +15,8 @@ public class SelectableButtonResourceManager extends AControlResourceManager imp
 	private static String SELECTABLEBUTTON_FILENAME = "controls\\selectablebuttons.properties";
 	
 	/**
-	 * Double-checked lazy creation; the field is not volatile, so another thread may see the
-	 * instance before it is fully built.
+	 * Double-checked lazy creation on a volatile field, so other threads see a fully built
+	 * instance.
 	 */
 	public static SelectableButtonResourceManager getSingleton(){
 		if(singleton == null){
@@ -29,7 +29,7 @@ public class SelectableButtonResourceManager extends AControlResourceManager imp
 		return singleton;
 	}
 
-	private static SelectableButtonResourceManager singleton;
+	private static volatile SelectableButtonResourceManager singleton;
 	
 	protected Class<ISelectableButtonResourceManager> getResourceClass() {
 		return ISelectableButtonResourceManager.class;

@@ -8,14 +8,14 @@ public class SelectorFactory implements ISelectorFactory {
 	/**
 	 * Instance unique
 	 */
-	private static SelectorFactory singleton = null;
+	private static volatile SelectorFactory singleton = null;
 
 	/**
 	 * Point d'accès pour l'instance unique du singleton
 	 */
 	public static SelectorFactory getSingleton() {
-		// Double-checked lazy creation; the field is not volatile, so the lock alone guards
-		// creation.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if (singleton == null) {
 			synchronized (SelectorFactory.class) {
 				if (singleton == null) {

@@ -10,7 +10,7 @@ public class SelectorResourceManager extends AControlResourceManager implements 
 	 */
 	private static String SELECTOR_FILENAME = "controls\\selectors.properties";
 	
-	private static SelectorResourceManager singleton = null;
+	private static volatile SelectorResourceManager singleton = null;
 
 	public static SelectorResourceManager getSingleton() {
 		if (singleton == null) {

@@ -13,7 +13,7 @@ import priroVio.gui.tabButtons.TabButtonFactory;
 public class StepWizardFactory extends TabButtonFactory implements IStepWizardFactory
 {
 
-    private static StepWizardFactory singleton;
+    private static volatile StepWizardFactory singleton;
     public static StepWizardFactory getSingleton()
     {
         if (singleton == null)

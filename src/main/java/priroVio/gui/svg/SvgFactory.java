@@ -35,7 +35,7 @@ public class SvgFactory
 	final IBulletResourceManager bulletResourceManager = BulletResourceManager.getSingleton();
 	final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
 
-	private static BulletFactory singleton;
+	private static volatile BulletFactory singleton;
 
 	/**
 	 * Each call returns a new BulletIcon bound to the given color key.

@@ -24,7 +24,7 @@ public class TabButtonFactory implements ITabButtonFactory
 		return singleton;
 	}
 
-	private static TabButtonFactory singleton;
+	private static volatile TabButtonFactory singleton;
 
 	public ITabButtonResourceManager getButtonResourceManager()
 	{

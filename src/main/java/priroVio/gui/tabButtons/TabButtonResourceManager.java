@@ -29,7 +29,7 @@ public class TabButtonResourceManager extends AControlResourceManager implements
 	 */
 	private static String TABBUTTON_FILENAME = "controls\\tabbuttons.properties";
 
-	private static TabButtonResourceManager singleton;
+	private static volatile TabButtonResourceManager singleton;
 
 	/**
 	 * @return the resourceClass

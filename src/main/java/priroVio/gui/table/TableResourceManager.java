@@ -10,11 +10,11 @@ public class TableResourceManager extends AControlResourceManager implements ITa
 	 */
 	private static final String TABLE_FILENAME = "controls\\table.properties";
 	
-	private static TableResourceManager singleton;
+	private static volatile TableResourceManager singleton;
 
 	/**
-	 * Lazily creates the shared instance with double-checked locking. The field is not volatile,
-	 * so another thread may see the reference before the constructor has finished.
+	 * Double-checked lazy creation on a volatile field, so other threads see a fully built
+	 * instance.
 	 */
 	public static TableResourceManager getSingleton() {
 		if(singleton == null) {

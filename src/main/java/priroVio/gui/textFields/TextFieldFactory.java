@@ -18,11 +18,11 @@ public class TextFieldFactory 	implements ITextFieldFactory
 	private static DecimalFormat integerDF = new DecimalFormat("######");
 	private static DecimalFormat doubleDF = new DecimalFormat("####.##");
 
-	private static TextFieldFactory singleton;
+	private static volatile TextFieldFactory singleton;
 
 	/**
-	 * Uses double-checked locking; the field is not volatile, so it relies on the lock for safe
-	 * publication.
+	 * Double-checked lazy creation on a volatile field, so other threads see a fully built
+	 * instance.
 	 */
 	public static TextFieldFactory getSingleton()
 	{

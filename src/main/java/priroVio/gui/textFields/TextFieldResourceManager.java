@@ -16,7 +16,7 @@ public class TextFieldResourceManager extends AControlResourceManager 	implement
 	 */
 	private static String TEXTFIELD_FILENAME = "controls\\textfields.properties";
 
-	private static TextFieldResourceManager singleton;
+	private static volatile TextFieldResourceManager singleton;
 
 	public static TextFieldResourceManager getSingleton()
 	{

@@ -12,8 +12,8 @@ public class ToggleButtonFactory implements IToggleButtonFactory
 
 	public static ToggleButtonFactory getSingleton()
 	{
-		// Double-checked lazy init; the field is not volatile, so this relies on the class lock
-		// for the first creation.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if (singleton == null)
 		{
 			synchronized (ToggleButtonFactory.class)
@@ -34,7 +34,7 @@ public class ToggleButtonFactory implements IToggleButtonFactory
 	final IToggleButtonResourceManager toggleButtonResourceManager = ToggleButtonResourceManager.getSingleton();
 	final ILangManager langManager = LocalizationResourceManager.getSingleton().getLangManager();
 
-	private static ToggleButtonFactory singleton;
+	private static volatile ToggleButtonFactory singleton;
 
 	/**
 	 * Create a toggle button and register it in the group under the given value.

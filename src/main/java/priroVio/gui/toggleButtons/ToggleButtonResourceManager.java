@@ -9,7 +9,7 @@ public class ToggleButtonResourceManager extends AControlResourceManager impleme
      */
     private static String TOGGLEBUTTON_FILENAME = "controls\\togglebuttons.properties";
 
-    private static ToggleButtonResourceManager singleton;
+    private static volatile ToggleButtonResourceManager singleton;
 
     public static ToggleButtonResourceManager getSingleton() {
         if (singleton == null) {

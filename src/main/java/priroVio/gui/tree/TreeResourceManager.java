@@ -9,11 +9,11 @@ import priroVio.gui.bases.AControlResourceManager;
 public class TreeResourceManager extends AControlResourceManager implements ITreeResourceManager {
   private final static String TREE_FILENAME = "controls\\tree.properties";
 
-  private static TreeResourceManager singleton;
+  private static volatile TreeResourceManager singleton;
 
   public static TreeResourceManager getSingleton() {
-    // Double-checked lazy creation; the field is not volatile, so only the inner check under the
-    // class lock guarantees that a single instance is built.
+    // Double-checked lazy creation on a volatile field, so other threads see a fully built
+    // instance.
     if (singleton == null) {
       synchronized (TreeResourceManager.class) {
         if (singleton == null) {

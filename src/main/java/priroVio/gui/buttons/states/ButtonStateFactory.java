@@ -30,7 +30,7 @@ public class ButtonStateFactory implements IButtonStateFactory<IGuiState> {
    */
   private final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
 
-  private static ButtonStateFactory singleton;
+  private static volatile ButtonStateFactory singleton;
 
   protected IGuiState defaultState;
   protected IGuiState hoverState;

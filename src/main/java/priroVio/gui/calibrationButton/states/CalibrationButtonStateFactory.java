@@ -12,7 +12,7 @@ import priroVio.gui.colors.IColorResourceManager;
 public class CalibrationButtonStateFactory implements IButtonStateFactory<ICalibrationButtonState>
 {
 
-	private static CalibrationButtonStateFactory singleton;
+	private static volatile CalibrationButtonStateFactory singleton;
 
 	/**
 	 * Double-checked creation; only the first caller inside the class lock builds the factory.

@@ -12,7 +12,7 @@ import priroVio.gui.colors.IColorResourceManager;
 public class CheckBoxStateFactory implements ICheckboxStateFactory<ICheckBoxState> {
 
     private final IColorResourceManager colorResourceManager;
-    private static CheckBoxStateFactory singleton;
+    private static volatile CheckBoxStateFactory singleton;
     protected ICheckBoxState halfCheckedState;
     protected ICheckBoxState defaultCheckedState;
     protected ICheckBoxState defaultUncheckedState;

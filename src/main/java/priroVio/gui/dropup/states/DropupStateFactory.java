@@ -42,7 +42,7 @@ public class DropupStateFactory implements IButtonStateFactory<IDropupState>{
 	private IDropupState warningState;
 	private IDropupState invalidState;
 
-	private static DropupStateFactory singleton;
+	private static volatile DropupStateFactory singleton;
 
 	@Override
 	public IDropupState getGuiState(EnumState comboBoxState) {

@@ -17,8 +17,8 @@ public class IconButtonStateFactory implements IButtonStateFactory<IIconButtonSt
     public static IconButtonStateFactory getSingleton()
     {
         // The outer check skips locking once the instance exists, and the check inside the lock
-        // stops two threads from both creating it. Because the field is not volatile, the standard
-        // Java memory model does not guarantee that another thread sees a fully built instance.
+        // stops two threads from both creating it. The field is volatile, so another thread sees a
+        // fully built instance.
         if (singleton == null)
         {
             synchronized (IconButtonStateFactory.class)
@@ -36,7 +36,7 @@ public class IconButtonStateFactory implements IButtonStateFactory<IIconButtonSt
     // == Data Members ==================================================================== //
     
     private final IColorResourceManager colorResourceManager;
-    private static IconButtonStateFactory singleton;
+    private static volatile IconButtonStateFactory singleton;
     
     /**
      * The states below are created lazily by getGuiState without locking, so callers on different

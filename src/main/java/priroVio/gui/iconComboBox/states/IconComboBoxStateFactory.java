@@ -12,10 +12,10 @@ public class IconComboBoxStateFactory implements IButtonStateFactory<IIconComboB
 
     IColorResourceManager colorResourceManager;
 
-    private static IconComboBoxStateFactory singleton;
+    private static volatile IconComboBoxStateFactory singleton;
     public static IconComboBoxStateFactory getSingleton(){
-        // Double-checked lazy creation; the field is not volatile, so the check outside the lock
-        // relies on the lock for safe publication.
+        // Double-checked lazy creation on a volatile field, so other threads see a fully built
+        // instance.
         if(singleton == null){
             synchronized(IconComboBoxStateFactory.class){
                 if(singleton == null){

@@ -11,8 +11,8 @@ import priroVio.gui.labels.ILabelStateFactory;
  */
 public class IconLabelStateFactory implements IIconLableStateFactory{	
 	public static IconLabelStateFactory getSingleton(){
-		// Double-checked lazy creation; the field is not volatile, so the lock alone guards
-		// construction.
+		// Double-checked lazy creation on a volatile field, so other threads see a fully built
+		// instance.
 		if(singleton == null){
 			synchronized (IconLabelStateFactory.class) {
 				if(singleton == null){
@@ -23,7 +23,7 @@ public class IconLabelStateFactory implements IIconLableStateFactory{
 		return singleton;
 	}
 	private final IColorResourceManager colorResourceManager;	
-	private static IconLabelStateFactory singleton;
+	private static volatile IconLabelStateFactory singleton;
 	
 	/**
 	 * Captures the color manager once; all states made here share it.

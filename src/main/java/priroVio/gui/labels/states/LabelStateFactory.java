@@ -8,7 +8,7 @@ import priroVio.gui.labels.ILabelStateFactory;
  * Hands out one cached state per label state, created on first request.
  */
 public class LabelStateFactory implements ILabelStateFactory{
-	private static LabelStateFactory singleton;
+	private static volatile LabelStateFactory singleton;
 	public static LabelStateFactory getSingleton(){
 		if(singleton == null){
 			synchronized (LabelStateFactory.class) {

@@ -18,7 +18,8 @@ import priroVio.gui.selectableButtons.states.UnselectedHoverSelectableButtonStat
 public class LightButtonStateFactory implements ISelectableButtonStateFactory {
 
     /**
-     * Double-checked lazy singleton; the field is not volatile.
+     * Double-checked lazy creation on a volatile field, so other threads see a fully built
+     * instance.
      */
     public static LightButtonStateFactory getSingleton() {
         if ( LightButtonStateFactory.singleton == null ) {
@@ -45,7 +46,7 @@ public class LightButtonStateFactory implements ISelectableButtonStateFactory {
     private ISelectableButtonState selectedClickLightButtonState;
     private ISelectableButtonState selectedDisabledLightButtonState;
 
-    private static LightButtonStateFactory singleton;
+    private static volatile LightButtonStateFactory singleton;
 
     /**
      * Each state is built on its first request and cached from then on. The cache is

@@ -11,11 +11,11 @@ import priroVio.gui.panels.IPanelStateFactory;
 public class PanelStateFactory implements IPanelStateFactory {
 
 	protected final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
-	private static PanelStateFactory singleton;
+	private static volatile PanelStateFactory singleton;
 
 	/**
-	 * Double-checked lazy creation; the field is not volatile, so the lock alone guards
-	 * construction.
+	 * Double-checked lazy creation on a volatile field, so other threads see a fully built
+	 * instance.
 	 */
 	public static PanelStateFactory getSingleton() {
 		if (singleton == null) {

@@ -22,7 +22,7 @@ public class PasswordFieldStateFactory implements IButtonStateFactory<IGuiState>
 	// --------------------------------------------------
 	// Singleton.
 	
-	private static PasswordFieldStateFactory singleton;
+	private static volatile PasswordFieldStateFactory singleton;
 	
 	/**
 	 * Double-checked creation: the second null test inside the lock stops two threads that both

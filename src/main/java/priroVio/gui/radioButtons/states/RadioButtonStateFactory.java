@@ -10,7 +10,7 @@ import priroVio.gui.radioButtons.IRadioButtonState;
  */
 public class RadioButtonStateFactory implements IButtonStateFactory<IRadioButtonState> {
 
-	private static RadioButtonStateFactory singleton;
+	private static volatile RadioButtonStateFactory singleton;
 	private final IColorResourceManager colorResourceManager;
 	
 	/**
@@ -27,7 +27,7 @@ public class RadioButtonStateFactory implements IButtonStateFactory<IRadioButton
 	 * @return Singleton instance of this class
 	 */
 	public static RadioButtonStateFactory getSingleton() {
-		// The singleton is not volatile; see the note on the other factory singletons.
+		// The singleton is volatile, like the other factory singletons.
 		if (singleton == null) {
 			synchronized (RadioButtonStateFactory.class) {
 				if (singleton == null) {

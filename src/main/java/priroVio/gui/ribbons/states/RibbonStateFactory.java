@@ -11,11 +11,11 @@ import priroVio.gui.ribbons.IRibbonStateFactory;
 public class RibbonStateFactory implements IRibbonStateFactory {
 
     protected final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
-    private static RibbonStateFactory singleton;
+    private static volatile RibbonStateFactory singleton;
 
     /**
-     * Double-checked lazy creation; the field is not volatile, so the lock alone guards
-     * construction.
+     * Double-checked lazy creation on a volatile field, so other threads see a fully built
+     * instance.
      */
     public static RibbonStateFactory getSingleton() {
 	if (singleton == null) {

@@ -9,11 +9,11 @@ import priroVio.gui.iconButtons.IIconButtonState;
  */
 public class IconScrollPaneStateFactory implements IIconScrollPaneStateFactory {
 
-    private static IconScrollPaneStateFactory singleton;
+    private static volatile IconScrollPaneStateFactory singleton;
 
     /**
-     * Double-checked lazy creation; the field is not volatile, so the lock alone guards
-     * construction.
+     * Double-checked lazy creation on a volatile field, so other threads see a fully built
+     * instance.
      */
     public static IconScrollPaneStateFactory getSingleton() {
 	if (singleton == null) {

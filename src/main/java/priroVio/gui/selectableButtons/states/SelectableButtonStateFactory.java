@@ -13,8 +13,8 @@ import priroVio.gui.selectableButtons.ISelectableButtonStateFactory;
 public class SelectableButtonStateFactory implements ISelectableButtonStateFactory {
 
 	/**
-	 * Double-checked lazy creation; the field is not volatile, so another thread may see the
-	 * instance before it is fully built.
+	 * Double-checked lazy creation on a volatile field, so other threads see a fully built
+	 * instance.
 	 */
 	public static SelectableButtonStateFactory getSingleton(){
 		if(singleton == null){
@@ -39,7 +39,7 @@ public class SelectableButtonStateFactory implements ISelectableButtonStateFacto
 	private ISelectableButtonState selectedClickSelectableButtonState;
 	private ISelectableButtonState selectedDisabledSelectableButtonState;
 
-	private static SelectableButtonStateFactory singleton;
+	private static volatile SelectableButtonStateFactory singleton;
 
 	@Override
 	public ISelectableButtonState getGuiState(IButtonStateFactory.EnumState state) {

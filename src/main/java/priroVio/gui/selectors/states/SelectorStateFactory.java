@@ -29,8 +29,7 @@ public class SelectorStateFactory implements IButtonStateFactory<ISelectorState>
     {
         // Double-checked locking: the outer test skips the lock once the instance exists, and the
         // inner test stops two threads that both passed the outer check from each building a
-        // factory. Without volatile on the field, the JVM memory model does not guarantee another
-        // thread sees a fully built instance.
+        // factory. The field is volatile, so another thread sees a fully built instance.
         if (singleton == null)
         {
             synchronized (SelectorStateFactory.class)
@@ -92,7 +91,7 @@ public class SelectorStateFactory implements IButtonStateFactory<ISelectorState>
 
 
     // Lazily created singleton instance
-    private static SelectorStateFactory singleton;   
+    private static volatile SelectorStateFactory singleton;   
 
     //----------------------//
     //  INTERFACE METHODS   //

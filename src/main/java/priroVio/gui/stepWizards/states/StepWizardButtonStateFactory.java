@@ -10,7 +10,7 @@ import priroVio.gui.stepWizards.IStepWizardButtonStateFactory;
  */
 public class StepWizardButtonStateFactory implements IStepWizardButtonStateFactory
 {
-    private static StepWizardButtonStateFactory singleton;
+    private static volatile StepWizardButtonStateFactory singleton;
     public static StepWizardButtonStateFactory getSingleton()
     {
         if (singleton == null)

@@ -31,7 +31,7 @@ public class TabButtonStateFactory implements ITabButtonStateFactory<ITabButtonS
 	private final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
 	private final ITabButtonResourceManager guiResourceManager = TabButtonResourceManager.getSingleton();
 
-	private static TabButtonStateFactory singleton;
+	private static volatile TabButtonStateFactory singleton;
 
 	@Override
 	public ITabButtonState getGuiState(IButtonStateFactory.EnumState buttonState)

@@ -13,14 +13,14 @@ public class ToggleButtonStateFactory implements IToggleButtonStateFactory
 {
     private final IColorResourceManager colorResourceManager;
 
-    private static ToggleButtonStateFactory singleton;
+    private static volatile ToggleButtonStateFactory singleton;
 
     private IToggleButtonState leftState;
     private IToggleButtonState rightState;
 
     /**
-     * Double-checked lazy creation; the field is not volatile, so the second null check inside the
-     * lock is what prevents two instances being built.
+     * Double-checked lazy creation on a volatile field, so other threads see a fully built
+     * instance.
      */
     public static ToggleButtonStateFactory getSingleton()
     {

@@ -35,7 +35,7 @@ public class CellStateFactory implements IButtonStateFactory<ICellState> {
   private ICellState       defaultState;
   private ICellState       hoverState;
   private ICellState       disabledState;
-  private static CellStateFactory singleton;
+  private static volatile CellStateFactory singleton;
 
   @Override
   public ICellState getGuiState(IButtonStateFactory.EnumState treeState) {
