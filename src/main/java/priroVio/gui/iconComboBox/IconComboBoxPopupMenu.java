@@ -291,8 +291,10 @@ public class IconComboBoxPopupMenu <E> extends JPopupMenu implements IGui<IIconC
     public void updateSize() {
 		if(getParent() != null) {
 			SwingUtilities.invokeLater(()-> {
-				getParent().revalidate();
-				getParent().repaint();
+				if(getParent() != null) {
+					getParent().revalidate();
+					getParent().repaint();
+				}
 			});
 		}
     	Rectangle bounds = getBounds();

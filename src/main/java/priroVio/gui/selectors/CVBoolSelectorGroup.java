@@ -91,8 +91,10 @@ public class CVBoolSelectorGroup<T> extends CVSelectorGroup<T>
 			// The parent is relaid out later on the event thread, after the new bounds below have
 			// been set.
 			SwingUtilities.invokeLater( () -> {
-				this.getParent().revalidate();
-				this.getParent().repaint();
+				if ( this.getParent() != null ) {
+					this.getParent().revalidate();
+					this.getParent().repaint();
+				}
 			} );
 		}
 

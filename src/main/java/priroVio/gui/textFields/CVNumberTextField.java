@@ -120,8 +120,10 @@ public abstract class CVNumberTextField<N extends Number & Comparable<N>> extend
 		// Required change of size
 		if( getParent() != null) {
 			SwingUtilities.invokeLater(() -> {
-				getParent().revalidate();
-				getParent().repaint();
+				if(getParent() != null) {
+					getParent().revalidate();
+					getParent().repaint();
+				}
 			});
 		}
 			

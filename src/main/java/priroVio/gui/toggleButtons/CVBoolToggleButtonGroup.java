@@ -424,8 +424,10 @@ public class CVBoolToggleButtonGroup<T> extends ACVToggleButtonGroup<T>
 			// below are set.
 			SwingUtilities.invokeLater(() ->
 			{
-				getParent().revalidate();
-				getParent().repaint();
+				if(getParent() != null) {
+					getParent().revalidate();
+					getParent().repaint();
+				}
 			});
 		}
 

@@ -42,8 +42,10 @@ public abstract class AFixedCVLabel extends ACVLabel {
             // The parent's revalidate and repaint are queued on the event thread; when updateSize
             // is called from that thread, they run after the sizes below are set.
             SwingUtilities.invokeLater(() -> {
-                getParent().revalidate();
-                getParent().repaint();
+                if(getParent() != null) {
+                    getParent().revalidate();
+                    getParent().repaint();
+                }
             });
         }
 
