@@ -151,9 +151,11 @@ public class IconComboBoxPopupMenu <E> extends JPopupMenu implements IGui<IIconC
 					public void mouseClicked(MouseEvent e) {
 						int index = locationToIndex(list, e.getPoint());
 						// The click is read against the list's current model; on an empty list
-						// index is -1 and getElementAt may throw.
-						E selectedItem = IconComboBoxPopupMenu.this.list.getModel().getElementAt(index);
-						cbbSelector.setSelectedItem(selectedItem);
+						// index is -1 and no item is selected.
+						if (index >= 0) {
+							E selectedItem = IconComboBoxPopupMenu.this.list.getModel().getElementAt(index);
+							cbbSelector.setSelectedItem(selectedItem);
+						}
 						cbbSelector.getPopup().hide();
 						// Clears the hover mark so the next opening does not start with a
 						// highlighted cell.
