@@ -125,8 +125,14 @@ public class CVCbbListModel<E> extends AbstractListModel<E> implements MutableCo
 
 
 	public void removeAllElements(Collection<E> items) {
+		final int oldSize = availableItems.size();
 		availableItems.removeAll(items);
-		fireIntervalRemoved(this, 0, 0);
+		if (oldSize > 0) {
+			fireIntervalRemoved(this, 0, oldSize - 1);
+		}
+		if (!availableItems.isEmpty()) {
+			fireIntervalAdded(this, 0, availableItems.size() - 1);
+		}
 	}
 
 	public void removeAllElements() {

@@ -87,8 +87,12 @@ public class EnumComboBoxModel<E extends Enum<E>> extends AbstractListModel<E> i
 
 	@SuppressWarnings("unused")
 	public void addAllElement(final Set<E> items) {
+		final int oldSize = availableItems.size();
 		availableItems.addAll(items);
-		fireIntervalAdded(this, 0, 0);
+		// Enum order places the new items anywhere, so the whole list is reported as changed.
+		if (availableItems.size() > oldSize) {
+			fireContentsChanged(this, 0, availableItems.size() - 1);
+		}
 	}
 
 	@Override
@@ -99,14 +103,23 @@ public class EnumComboBoxModel<E extends Enum<E>> extends AbstractListModel<E> i
 
 	@SuppressWarnings("unused")
 	public void removeAllElements(Set<E> items) {
+		final int oldSize = availableItems.size();
 		availableItems.removeAll(items);
-		fireIntervalRemoved(this, 0, 0);
+		if (oldSize > 0) {
+			fireIntervalRemoved(this, 0, oldSize - 1);
+		}
+		if (!availableItems.isEmpty()) {
+			fireIntervalAdded(this, 0, availableItems.size() - 1);
+		}
 	}
 
 	@SuppressWarnings("unused")
 	public void removeAllElements() {
+		final int oldSize = availableItems.size();
 		availableItems.clear();
-		fireIntervalRemoved(this, 0, 0);
+		if (oldSize > 0) {
+			fireIntervalRemoved(this, 0, oldSize - 1);
+		}
 	}
 
 	@Override
