@@ -245,10 +245,14 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 	 * Supprime le bouton attaché à <code>key</code> sans le rendre lui même.
 	 */
 	public void removeButton(K key) {
-		// Removes from the map and the key group only; the slider page and nbVisibleButtons are
-		// left as they were.
-		buttons.remove(key);
+		// Removing a button also removes its slider page and lowers the visible count.
+		ACVSelector button = buttons.remove(key);
 		buttonGroups.removeButtonForKey(key);
+		if (button != null) {
+			sliderSelector.removePage(button);
+			nbVisibleButtons--;
+			updateSize();
+		}
 	}
 
 	@Override
@@ -293,6 +297,7 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 		for (ACVSelector button : buttons.values()) {
 			button.updateI18n();
 		}
+		updateSize();
 	}
 
 	/**
@@ -429,6 +434,10 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 	@Override
 	public void clear() {
 		buttonGroups.clear();
+		sliderSelector.removeAllPages();
+		buttons.clear();
+		nbVisibleButtons = 0;
+		updateSize();
 	}
 
 	/**
