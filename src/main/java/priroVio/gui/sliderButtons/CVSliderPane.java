@@ -171,6 +171,9 @@ public class CVSliderPane
 
 	private final IGui.EAlignment align;
 
+	/** Consumes the arrow keys while the pane is displayed, when the pane overrides them. */
+	private AWTEventListener arrowKeyConsumer;
+
 	/**
 	 * Constructor for cartridge bar. Only one page is visible and the buttons are on the right.
 	 *
@@ -283,8 +286,8 @@ public class CVSliderPane
 		if (overrideLeftRightKeys)
 		{
 			// Consumes left and right key presses application-wide through the default toolkit,
-			// for as long as the toolkit lives, not just while this pane has focus.
-			Toolkit.getDefaultToolkit().addAWTEventListener(new AWTEventListener()
+			// while this pane is displayed, not just while it has focus.
+			arrowKeyConsumer = new AWTEventListener()
 			{
 				@Override
 				public void eventDispatched(AWTEvent event)
@@ -305,8 +308,25 @@ public class CVSliderPane
 						}
 					}
 				}
-			}, AWTEvent.KEY_EVENT_MASK);
+			};
 		}
+	}
+
+	@Override
+	public void addNotify()
+	{
+		super.addNotify();
+		if (arrowKeyConsumer != null)
+		{
+			Toolkit.getDefaultToolkit().addAWTEventListener(arrowKeyConsumer, AWTEvent.KEY_EVENT_MASK);
+		}
+	}
+
+	@Override
+	public void removeNotify()
+	{
+		super.removeNotify();
+		Toolkit.getDefaultToolkit().removeAWTEventListener(arrowKeyConsumer);
 	}
 
 	/**
