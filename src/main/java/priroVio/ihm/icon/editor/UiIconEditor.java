@@ -84,6 +84,7 @@ public class UiIconEditor extends JPanel {
 	private JPanel pnlThemeEditParameters;
 	private JLabel lblThemeEditTitle;
 	private JComboBox<String> cbxThemeReference;
+	private ItemListener referenceItemListener;
 	private JLabel lblThemeChoice;
 	private JLabel lblFlagChoice;
 	private JTextField txtImagePath;
@@ -202,9 +203,8 @@ public class UiIconEditor extends JPanel {
 			// pixels, with 10 as the floor; every other column gets a fixed 200.
 			if (column == 0 || column == 1){
 				for (int row = 0; row < table.getRowCount(); row++) {
-					int numRowModel = table.convertRowIndexToModel(row);
-					TableCellRenderer renderer = table.getCellRenderer(numRowModel, numColumnModel);
-					Component comp = table.prepareRenderer(renderer, numRowModel, numColumnModel);
+					TableCellRenderer renderer = table.getCellRenderer(row, column);
+					Component comp = table.prepareRenderer(renderer, row, column);
 					width = Math.max (comp.getPreferredSize().width + 5, width);
 				}
 			}else{
@@ -634,12 +634,10 @@ public class UiIconEditor extends JPanel {
 	private void addReferenceTheme() {
 
 		final IIconBundleEditable rbEditable = getTableModel().getIconBundle();
-		// Listeners are removed before the model is refilled because removeAllElements and
-		// addElement fire selection changes; a listener left attached would set a referent bundle
-		// from an intermediate selection.
-		for (ItemListener listener :getCbxThemeReference().getItemListeners() ){
-			getCbxThemeReference().removeItemListener(listener);
-		}
+		// Only this editor's listener is removed before the model is refilled because removeAllElements
+		// and addElement fire selection changes; a listener left attached would set a referent bundle
+		// from an intermediate selection. Other listeners, such as the look-and-feel's, are kept.
+		getCbxThemeReference().removeItemListener(referenceItemListener);
 		getComboBoxReferenceModel().removeAllElements();
 		// Only a root bundle gets the "none" entry, so a non-root bundle can never be offered an
 		// empty reference from this combo.
@@ -652,7 +650,7 @@ public class UiIconEditor extends JPanel {
 			}
 		}
 		IIconBundle bundleRef = rbEditable.getReferentIconBundle();
-		getCbxThemeReference().addItemListener(new ItemListener(){
+		referenceItemListener = new ItemListener(){
 
 			@Override
 			public void itemStateChanged(ItemEvent e) {
@@ -666,7 +664,8 @@ public class UiIconEditor extends JPanel {
 					getTableModel().fireTableDataChanged();
 				}
 			}
-		});
+		};
+		getCbxThemeReference().addItemListener(referenceItemListener);
 		// The stored referent is selected after the new listener is attached, so this selection
 		// also fires it and re-applies the same referent.
 		if (bundleRef != null){

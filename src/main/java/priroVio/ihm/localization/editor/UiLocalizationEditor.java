@@ -29,6 +29,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.PatternSyntaxException;
@@ -376,9 +377,8 @@ public class UiLocalizationEditor
 				{
 					// This loops over every row that passes the filter, so the cost grows with the
 					// number of rows.
-					final int numRowModel = table.convertRowIndexToModel(row);
-					final TableCellRenderer renderer = table.getCellRenderer(numRowModel, numColumnModel);
-					final Component comp = table.prepareRenderer(renderer, numRowModel, numColumnModel);
+					final TableCellRenderer renderer = table.getCellRenderer(row, column);
+					final Component comp = table.prepareRenderer(renderer, row, column);
 					width = Math.max(comp.getPreferredSize().width + 5, width);
 				}
 			}
@@ -964,9 +964,15 @@ public class UiLocalizationEditor
 	{
 		final int selectableColumn = 2;
 		final int[] rows = getTable().getSelectedRows();
-		for(final int row : rows)
+		final int[] modelRows = new int[rows.length];
+		for(int i = 0; i < rows.length; i++)
 		{
-			final int rowModel = getTable().convertRowIndexToModel(row);
+			modelRows[i] = getTable().convertRowIndexToModel(rows[i]);
+		}
+		Arrays.sort(modelRows);
+		for(int i = modelRows.length - 1; i >= 0; i--)
+		{
+			final int rowModel = modelRows[i];
 			// If only the editable column 2 is selected, the pending cell edit is ended before the
 			// key is removed, so the editor does not write a value back to a row that has been
 			// deleted. The check is made against the view position of model column 2, which can
