@@ -57,7 +57,7 @@ public class LinkResourceManager extends AGuiResourceManager<IGuiProperty<String
 			// path must end with a separator.
 			return getResourceManager().getLangDirPath() + RESOURCES_DIR_PREFIX + "en\\" + ResourceBundleManager.BUNDLE_FILENAME;			
 		}else{
-			return getResourceManager().getLangDirPath() + RESOURCES_DIR_PREFIX + langManager.getCurrentLocale().getLanguageId() + "\\" + ResourceBundleManager.BUNDLE_FILENAME;
+			return langManager.getCurrentResourceBundle().getAbsolutePath() + "\\" + ResourceBundleManager.BUNDLE_FILENAME;
 		}
 	}
 	
