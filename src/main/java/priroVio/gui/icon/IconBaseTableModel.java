@@ -171,7 +171,10 @@ public class IconBaseTableModel extends PropertyTableModel<String, IGuiProperty<
 			return null;
 		// The link target is matched case-insensitively against resource keys; it returns
 		// "category.name" or null when nothing matches.
-		final String newBk = getRawValue(bk).substring("$#REF:".length());
+		final String raw = getRawValue(bk);
+		if (raw == null)
+			return null;
+		final String newBk = raw.substring("$#REF:".length());
 		for (final IGuiProperty<String> lsp : properties)
 			if (lsp.getResourcePropertyKey().getResourceKey().equalsIgnoreCase(newBk))
 				return lsp.getCategory() + "." + lsp.getName();
