@@ -34,6 +34,7 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
      */
     protected CVProperties impactProperties = new CVProperties(false);
     protected CVProperties impactDefaultProperties = new CVProperties(false);
+    private boolean loadFailed;
 
     /**
      * @return the class where the Inner classes contains the properties to find and load
@@ -55,6 +56,7 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
      */
     @Override
     public void load() {
+        loadFailed = false;
         // Chargement des CVProperties
         load(getResourcePath(), impactProperties);
         // Chargement des CVProperties par défaut
@@ -132,6 +134,8 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
                 }
             }
         } catch (IOException e) {
+            // Only an unreadable local file makes saveFile unsafe, since only the local set is written.
+            loadFailed |= impactProperties == this.impactProperties;
             e.printStackTrace();
         }
     }
@@ -248,6 +252,8 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
 
     protected void saveFile(String fileName) {
         try {
+            if (loadFailed)
+                throw new IOException("Resource file could not be read, not overwriting it: " + fileName);
             // Only the local properties are written; defaults are left untouched.
             impactProperties.save(new File(fileName.replace('\\', File.separatorChar)));
         } catch (IOException e) {
