@@ -186,7 +186,7 @@ public abstract class ACVDropup<E extends Enum<E> & IEnumMode, P> extends ACVBut
 		final int width = drawShape.width;
 		final int height = drawShape.height;
 
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 		g2.setColor(getCVGuiState().getBackGroundColor());
 		g2.fillRect(0, 0, rect.width, rect.height);
 
@@ -210,9 +210,9 @@ public abstract class ACVDropup<E extends Enum<E> & IEnumMode, P> extends ACVBut
 		icon = getCVGuiState().getIcon(iconName);
 		double scale = g2.getTransform().getScaleX();
 		icon.setScale((float) scale);
-		// Only x is multiplied by the transform's x scale; with width 100, selector 20, padding 8,
-		// icon 16 and scale 1, x = (100+20+4-16)/2 = 54.
-		icon.paintIcon(this, g2, (int) (((width + seletorWidth + padding / 2 - icon.getIconWidth()) / 2) * scale), (int) ((height - icon.getIconHeight()) / 2));
+		// The graphics transform already applies the scale to both positions; with width 100,
+		// selector 20, padding 8 and icon 16, x = (100+20+4-16)/2 = 54.
+		icon.paintIcon(this, g2, (width + seletorWidth + padding / 2 - icon.getIconWidth()) / 2, (int) ((height - icon.getIconHeight()) / 2));
 
 		g2.dispose();
 	}

@@ -223,7 +223,7 @@ public abstract class ACVDropupCombobox<E extends IEnumDropupCbb> extends ACVBut
 		// The arrow is centred in the part right of the selector.
 		ICVIcon icon = getCVGuiState().getIcon(iconName);
 		icon.setScale((float) scale);
-		icon.paintIcon(this, g2, (int) (((width + seletorWidth + padding / 2 - icon.getIconWidth()) / 2) * scale), (height - icon.getIconHeight()) / 2);
+		icon.paintIcon(this, g2, (width + seletorWidth + padding / 2 - icon.getIconWidth()) / 2, (height - icon.getIconHeight()) / 2);
 
 		g2.dispose();
 	}

@@ -149,10 +149,13 @@ public class DropupPopupComboboxMenu<E extends IEnumDropupCbb> extends JPopupMen
 					public void mouseClicked(MouseEvent e) {
 						int index = locationToIndex(list, e.getPoint());
 						// The clicked row becomes the combobox selection before deciding whether
-						// to open a submenu or close.
-						E selectedItem = (E) list.getModel().getElementAt(index);
-						dropupSelector.setSelectedItem(selectedItem);
-						if (selectedItem.hasSubMenuItem() && dropupSelector.getPopup().isVisible()) {						
+						// to open a submenu or close; on an empty list the index is -1, so
+						// nothing is selected and the popup just closes.
+						E selectedItem = index < 0 ? null : (E) list.getModel().getElementAt(index);
+						if (index >= 0) {
+							dropupSelector.setSelectedItem(selectedItem);
+						}
+						if (index >= 0 && selectedItem.hasSubMenuItem() && dropupSelector.getPopup().isVisible()) {						
 							List<E> subList = new ArrayList<>();
 							CVCbbListModel<E> listModel = new  CVCbbListModel<>();
 							// Submenu entries are cast to E, so every submenu item must also be of
@@ -396,10 +399,14 @@ public class DropupPopupComboboxMenu<E extends IEnumDropupCbb> extends JPopupMen
 
 	@Override
 	public void setDebug(boolean debug) {
-		// Enabling debug sets an opaque red border; turning it off does not remove it.
+		// Debug mode only turns on a red outline; passing false restores the empty border.
 		this.debug = debug;
-		setOpaque(true);
-		setBorder(BorderFactory.createLineBorder(Color.red));
+		if (debug) {
+			setOpaque(true);
+			setBorder(BorderFactory.createLineBorder(Color.red));
+		} else {
+			setBorder(new EmptyBorder(0, 0, 0, 0));
+		}
 	}
 
 }

@@ -251,14 +251,15 @@ public abstract class ACVIconLabel extends JLabel implements IGui<IIconLabelStat
 	}
 
 	/**
-	 * Debug mode turns the label opaque and draws a red border; clearing the flag does not undo
-	 * either.
+	 * Debug mode turns the label opaque and draws a red border.
 	 */
 	@Override
 	public void setDebug(boolean debug) {
 		this.debug = debug;
-		setOpaque(true);
-		setBorder(BorderFactory.createLineBorder(Color.red));
+		if (debug) {
+			setOpaque(true);
+			setBorder(BorderFactory.createLineBorder(Color.red));
+		}
 	}
 
 	/**

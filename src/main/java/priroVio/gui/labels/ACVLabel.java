@@ -337,8 +337,10 @@ public abstract class ACVLabel extends JLabel implements IGui<IGuiState> {
 	@Override
 	public void setDebug(boolean debug) {
 		this.debug = debug;
-		setOpaque(true);
-		setBorder(BorderFactory.createLineBorder(Color.red));
+		if (debug) {
+			setOpaque(true);
+			setBorder(BorderFactory.createLineBorder(Color.red));
+		}
 	}
 
 	public void setFontSize(int fontSize) {

@@ -160,12 +160,11 @@ public class CVImageSettablePanel extends CVImagePanel {
 
 		if (this.getEditAction() != null) {
 			final Graphics2D g2 = (Graphics2D) g;
-			// Only the x position is scaled by the graphics transform, the y position is used as
-			// is.
+			// The graphics transform already applies the scale to both positions.
 			final double scale = g2.getTransform().getScaleX();
 
 			this.currentIcon.setScale((float) scale);
-			this.currentIcon.paintIcon(this, g, (int) (this.editImageRectangle.x * scale),
+			this.currentIcon.paintIcon(this, g, this.editImageRectangle.x,
 					this.editImageRectangle.y);
 			// draw rectangle to see the capture zone
 			g.setColor(ColorDictionaryManager.getSingleton().getColor(IColorResourceManager.EnumGrayColor.Gray075));

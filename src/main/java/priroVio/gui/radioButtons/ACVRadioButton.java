@@ -265,7 +265,7 @@ public abstract class ACVRadioButton extends JRadioButton implements IGui<IRadio
     @Override
     public void paintComponent(Graphics g) {
         Rectangle rect = getBounds();
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
 
         // Fills with the parent's background, so the parent must be a JComponent or the cast
         // throws ClassCastException.
@@ -301,9 +301,8 @@ public abstract class ACVRadioButton extends JRadioButton implements IGui<IRadio
                 x = getLeft() + gap + iconWidth;
                 break;
             case RIGHT:
-                // RIGHT places the text start gap pixels before the right edge, so the text runs
-                // past it.
-                x = getWidth() - gap;
+                // RIGHT ends the text gap pixels from the right edge.
+                x = getWidth() - gap - wT;
                 break;
             default:
                 throw new UnsupportedOperationException();
@@ -311,7 +310,7 @@ public abstract class ACVRadioButton extends JRadioButton implements IGui<IRadio
         // Baseline at (height + maxAscent) / 2 roughly centres the glyphs vertically.
         g2.drawString(text, x, (rect.height + hT) / 2);
 
-        // Disposes the Graphics passed in by Swing, so no code may draw with g after this call.
+        // Disposes the copy made above; the Graphics passed in by Swing stays usable.
         g2.dispose();
     }
 
@@ -323,9 +322,11 @@ public abstract class ACVRadioButton extends JRadioButton implements IGui<IRadio
     }
     @Override
     public void setDebug(boolean debug) {
-        // Turns on the red outline and opacity when called, whichever value is passed.
+        // Debug also makes the component opaque with a red border.
         this.debug = debug;
-        setOpaque(true);
-        setBorder(BorderFactory.createLineBorder(Color.red));
+        if (debug) {
+            setOpaque(true);
+            setBorder(BorderFactory.createLineBorder(Color.red));
+        }
     }
 }

@@ -403,7 +403,7 @@ public class CVScrollPane extends JScrollPane implements IScrollable, IGui<IIcon
     if (isVerticalScrollBarVisible(this) && isButtonVisible(this) && showButton) {
       int width = getWidth();
       int height = getHeight();
-      Graphics2D g2 = (Graphics2D)g;
+      Graphics2D g2 = (Graphics2D)g.create();
       g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
       g2.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL, RenderingHints.VALUE_STROKE_PURE);
       Color bgColor = getCVGuiState().getBackGroundColor();
@@ -411,7 +411,7 @@ public class CVScrollPane extends JScrollPane implements IScrollable, IGui<IIcon
       // The second setColor replaces the first. It keeps the state's RGB with an alpha of 16 out
       // of 255, a faint tint used for both the full-pane fill and the button disc.
       g2.setColor(new Color(bgColor.getRed(), bgColor.getGreen(), bgColor.getBlue(), 16));
-      g.fillRect(0, 0, getWidth(), getHeight());
+      g2.fillRect(0, 0, getWidth(), getHeight());
       double scale = g2.getTransform().getScaleX();
       // The button is anchored to the bottom-right corner. A width of 400, button width 40 and gap
       // 10 give x = 350.
@@ -430,8 +430,8 @@ public class CVScrollPane extends JScrollPane implements IScrollable, IGui<IIcon
       }
       ICVIcon icon = getCVGuiState().getIcon(scrollIcon, 32, 32);
       icon.setScale((float) scale);
-      // The x position is scaled to match the icon scale taken from the graphics transform.
-      icon.paintIcon(this, g2, (int)((x+3.5) * scale), y+3);
+      // The graphics transform already applies the scale to both positions.
+      icon.paintIcon(this, g2, (int)(x+3.5), y+3);
       int topOpacity = 40;
       int border = 6;
       GraphicsTools.drawShadowCircle(g2, x+radius, y+radius, 6, radius, topOpacity);

@@ -254,7 +254,7 @@ public class ACVTextField extends JFormattedTextField implements IGui<IGuiState>
 		int width =  drawShape.width;
 		int height = drawShape.height;
 
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 		
 		// This outline colour is replaced by black when a border is drawn.
 		g2.setColor(getCVGuiState().getOutlineColor());
@@ -466,10 +466,12 @@ public class ACVTextField extends JFormattedTextField implements IGui<IGuiState>
 
 	@Override
 	public void setDebug(boolean isDebug) {
-		// Debug mode turns on opacity and a red border even when called with false.
+		// Debug mode turns on opacity and a red border.
 		debug = isDebug;
-		setOpaque(true);
-		setBorder(BorderFactory.createLineBorder(Color.red));
+		if (debug) {
+			setOpaque(true);
+			setBorder(BorderFactory.createLineBorder(Color.red));
+		}
 	}
 
 	

@@ -167,8 +167,10 @@ public abstract class ACVToggleButton extends JToggleButton implements IGui<ITog
 
 	public void setDebug(boolean debug) {
 		this.debug = debug;
-		// Any call, even with false, makes the button opaque and gives it a red line border.
-		this.setOpaque(true);
-		this.setBorder(BorderFactory.createLineBorder(Color.red));
+		// Debug makes the button opaque and gives it a red line border.
+		if (debug) {
+			this.setOpaque(true);
+			this.setBorder(BorderFactory.createLineBorder(Color.red));
+		}
 	}
 }

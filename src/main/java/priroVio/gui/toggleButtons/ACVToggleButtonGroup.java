@@ -342,11 +342,12 @@ public abstract class ACVToggleButtonGroup<K> extends JButton implements ICVTogg
      * @param debug the new debug
      */
     public void setDebug(boolean debug) {
-        // Enabling or disabling debug both make the component opaque with a red line border;
-        // passing false does not undo the look.
+        // Enabling debug makes the component opaque with a red line border.
         this.debug = debug;
-        setOpaque(true);
-        setBorder(BorderFactory.createLineBorder(Color.red));
+        if (debug) {
+            setOpaque(true);
+            setBorder(BorderFactory.createLineBorder(Color.red));
+        }
     }
     //</editor-fold>
 
