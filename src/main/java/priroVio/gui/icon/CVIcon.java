@@ -51,9 +51,10 @@ public class CVIcon implements ICVIcon {
 	 */
 	@Override
 	public ICVIcon deepClone(){
-		// The clone starts from the original image and applies the stored colour.
+		// The clone starts from the original image and applies the stored colour and angle.
 		final ICVIcon clone=new CVIcon(originalImg);
 		clone.colorizedImage(color);
+		clone.setRotateAngle(angle);
 		return clone;
 	}
 
