@@ -60,8 +60,7 @@ public abstract class CVNumberTextField<N extends Number & Comparable<N>> extend
 	
 	/**
 	 * This constructor installs a plain NumberFormatter, not the Double or Integer formatter, so
-	 * parsed values keep the format's own Number type instead of being converted to N. It also
-	 * leaves decimalFormat null.
+	 * parsed values keep the format's own Number type instead of being converted to N.
 	 */
 	public CVNumberTextField( Class<N> cl, IGui.EAlignment alignement, ICVFontBundle.EnumFontStyleProperty style, int width, int height, DecimalFormat format) {
 		super( style, alignement, width, height);
@@ -71,6 +70,7 @@ public abstract class CVNumberTextField<N extends Number & Comparable<N>> extend
 		this.type = cl;
 		setHorizontalAlignment(JTextField.CENTER);
 		this.validator = getDefaultValidator(cl);
+		this.decimalFormat = format;
 		setFormatterFactory( new DefaultFormatterFactory( new NumberFormatter(format)));
 	}
 
