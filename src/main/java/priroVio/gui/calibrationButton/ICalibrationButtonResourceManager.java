@@ -48,7 +48,7 @@ public interface ICalibrationButtonResourceManager extends IButtonResourceManage
              * Maximum label length used by ACVCalibrationButton.getText before it cuts the text
              * and adds "...".
              */
-            @IGuiEditable(userLevel = IGuiEditable.EnumUserLevel.Translator, description = "TextFontSize")
+            @IGuiEditable(userLevel = IGuiEditable.EnumUserLevel.Translator, description = "TextLengthMax")
             public static IResourcePropertyKey TextLengthMax = K("CalibrationButton.Text.LengthMax");
         }
     }
