@@ -4,8 +4,11 @@ import org.junit.jupiter.api.Test;
 import priroVio.gui.bases.IGui;
 import priroVio.gui.lang.localized.LocalizedStringConstant;
 
+import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Graphics2D;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JPanel;
 
@@ -39,6 +42,26 @@ class ButtonFactoryTest {
         assertEquals(new Dimension(800, 300), both.getBounds().getSize());
         assertEquals(new Dimension(800, min.height), width.getBounds().getSize());
         assertEquals(new Dimension(min.width, 300), height.getBounds().getSize());
+    }
+
+    /** The colour of the top left pixel once the button has painted itself. */
+    private static int cornerAfterPaint(ACVTextButton button) {
+        new JPanel(null).add(button);
+        button.setSize(button.getPreferredSize());
+        BufferedImage image = new BufferedImage(button.getWidth(), button.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        button.paint(g);
+        g.dispose();
+        return image.getRGB(0, 0) & 0xffffff;
+    }
+
+    @Test
+    void theDebugOutlineIsPaintedAfterTheFaceAndGoesWithTheFlag() {
+        ACVTextButton button = create(IGui.EResizable.FIXED, 1);
+        button.setDebug(true);
+        assertEquals(Color.RED.getRGB() & 0xffffff, cornerAfterPaint(button));
+        button.setDebug(false);
+        assertNotEquals(Color.RED.getRGB() & 0xffffff, cornerAfterPaint(button));
     }
 
     @Test

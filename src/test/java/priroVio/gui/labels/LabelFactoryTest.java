@@ -3,13 +3,16 @@ package priroVio.gui.labels;
 import org.junit.jupiter.api.Test;
 import priroVio.gui.bases.IGui;
 import priroVio.gui.lang.localized.LocalizedStringConstant;
+import priroVio.gui.tools.StringTools;
 
 import java.awt.Dimension;
+import java.awt.FontMetrics;
 import java.awt.GridBagConstraints;
 
 import javax.swing.JPanel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Labels as Test_CIHM16_Label builds them through LabelFactory.
@@ -33,5 +36,16 @@ class LabelFactoryTest {
         parent.setSize(800, 400);
         assertEquals(new Dimension(800, 100), both.getBounds().getSize());
         assertEquals(new Dimension(min.width, 100), height.getBounds().getSize());
+    }
+
+    @Test
+    void aTextTooLongForTheLabelIsCutToFitWithAnEllipsis() {
+        ACVLabel label = create(IGui.EResizable.FIXED);
+        FontMetrics metrics = label.getFontMetrics(label.getFont());
+        String text = "Texte vraiment beaucoup plus long";
+        int width = metrics.stringWidth(text) / 2;
+        String cut = StringTools.truncateTextToSize(metrics, text, label.getFont().getSize(), width);
+        assertTrue(cut.endsWith("...") && metrics.stringWidth(cut) <= width, cut);
+        assertTrue(metrics.stringWidth(cut.substring(0, cut.length() - 3) + text.charAt(cut.length() - 3) + "...") > width, cut);
     }
 }
