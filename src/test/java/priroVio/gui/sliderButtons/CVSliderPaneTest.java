@@ -75,6 +75,9 @@ class CVSliderPaneTest {
 
     @Test
     void theArrowsPageRoundBothWays() throws Exception {
+        // With no page yet the arrows have nothing to page through.
+        pane.next();
+        pane.previous();
         JScrollPane scroll = show();
         assertTrue(pane.getRightButton().isShowing());
         assertEquals(50, scroll.getViewport().getWidth());
