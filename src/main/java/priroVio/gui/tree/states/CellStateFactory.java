@@ -25,11 +25,7 @@ public class CellStateFactory implements IButtonStateFactory<ICellState> {
   }
 
   private final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
-  /**
-   * Despite its name, this holds the tree resource manager that every state reads its font style
-   * from.
-   */
-  private final ITreeResourceManager   comboBoxResourceManager = TreeResourceManager.getSingleton();
+  private final ITreeResourceManager   treeResourceManager = TreeResourceManager.getSingleton();
   private ICellState       selectedState;
 
   private ICellState       defaultState;
@@ -47,22 +43,22 @@ public class CellStateFactory implements IButtonStateFactory<ICellState> {
         if (selectedState == null) {
           // The lazy creation is unsynchronized; two threads racing here could each build a state,
           // and the later assignment wins.
-          selectedState = new SelectedTreeState(comboBoxResourceManager, colorResourceManager);
+          selectedState = new SelectedTreeState(treeResourceManager, colorResourceManager);
         }
         return selectedState;
       case UNSELECTED_DEFAULT:
         if (defaultState == null) {
-          defaultState = new DefaultTreeState(comboBoxResourceManager, colorResourceManager);
+          defaultState = new DefaultTreeState(treeResourceManager, colorResourceManager);
         }
         return defaultState;
       case UNSELECTED_HOVER:
         if (hoverState == null) {
-          hoverState = new HoverTreeState(comboBoxResourceManager, colorResourceManager);
+          hoverState = new HoverTreeState(treeResourceManager, colorResourceManager);
         }
         return hoverState;
       case DISABLED:
         if (disabledState == null) {
-          disabledState = new DisabledTreeState(comboBoxResourceManager, colorResourceManager);
+          disabledState = new DisabledTreeState(treeResourceManager, colorResourceManager);
         }
         return disabledState;
       default:
