@@ -17,11 +17,11 @@ import javax.swing.Icon;
  * separate border is visible.
  */
 public class SelectedTreeState extends AGuiState implements ICellState {
-  private final ITreeResourceManager TreeCellRendererResourceManager;
+  private final ITreeResourceManager treeResourceManager;
 
-  public SelectedTreeState(ITreeResourceManager TreeCellRendererResourceManager, IColorResourceManager colorResourceManager) {
+  public SelectedTreeState(ITreeResourceManager treeResourceManager, IColorResourceManager colorResourceManager) {
     super(colorResourceManager);
-    this.TreeCellRendererResourceManager = TreeCellRendererResourceManager;
+    this.treeResourceManager = treeResourceManager;
   }
 
   public Color getDefaultColor() {
@@ -57,6 +57,6 @@ public class SelectedTreeState extends AGuiState implements ICellState {
   public ICVFontBundle.EnumFontStyleProperty getFontStyle() {
     // The FontStyle property must be stored as an Integer; any other type fails this cast with a
     // ClassCastException.
-    return ICVFontBundle.EnumFontStyleProperty.getFontStyle(((Integer) TreeCellRendererResourceManager.getPropertyValue(ITreeResourceManager.TreeProperty.File.FontStyle)));
+    return ICVFontBundle.EnumFontStyleProperty.getFontStyle(((Integer) treeResourceManager.getPropertyValue(ITreeResourceManager.TreeProperty.File.FontStyle)));
   }
 }
