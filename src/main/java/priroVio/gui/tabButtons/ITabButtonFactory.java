@@ -13,7 +13,7 @@ public interface ITabButtonFactory
 	public abstract <K, S extends ITabButtonState> ACVTabButton<S> createButton(ICVButtonGroup<K> btnGroup, K key, ILocalizedString localizedString);
 	
 	/**
-	 * allowFreeMove is passed to the group implementation.
+	 * log: whether the group logs clicks.
 	 */
-	public abstract <K> ICVButtonGroup<K> createTabButtonGroup(boolean allowFreeMove);
+	public abstract <K> ICVButtonGroup<K> createTabButtonGroup(boolean log);
 }
