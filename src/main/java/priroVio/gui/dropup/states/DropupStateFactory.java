@@ -24,11 +24,7 @@ public class DropupStateFactory implements IButtonStateFactory<IDropupState>{
 	}// end method
 
 	private final IColorResourceManager colorResourceManager = ColorResourceManager.getSingleton();
-	/**
-	 * Despite the name, this field holds the dropup resource manager, and it is passed to every
-	 * state.
-	 */
-	private final IDropupResourceManager comboBoxResourceManager = DropupResourceManager.getSingleton();
+	private final IDropupResourceManager dropupResourceManager = DropupResourceManager.getSingleton();
 
 	/**
 	 * These fields cache the states, so repeated calls for the same EnumState return the same
@@ -45,50 +41,50 @@ public class DropupStateFactory implements IButtonStateFactory<IDropupState>{
 	private static volatile DropupStateFactory singleton;
 
 	@Override
-	public IDropupState getGuiState(EnumState comboBoxState) {
+	public IDropupState getGuiState(EnumState dropupState) {
 
 		// The lazy creation below is not synchronized, so concurrent first calls could create
 		// duplicate states. A null argument throws NullPointerException.
-		switch(comboBoxState){
+		switch(dropupState){
 		case SELECTED_DEFAULT:
 			if ( selectedState == null){
-				selectedState = new SelectedDropupState(comboBoxResourceManager, colorResourceManager);
+				selectedState = new SelectedDropupState(dropupResourceManager, colorResourceManager);
 			}// end if
 			return selectedState;
 
 		case UNSELECTED_DEFAULT:
 			if ( defaultState == null){
-				defaultState = new DefaultDropupState(comboBoxResourceManager, colorResourceManager);
+				defaultState = new DefaultDropupState(dropupResourceManager, colorResourceManager);
 			}// end if
 			return defaultState;
 
 		case UNSELECTED_HOVER:
 			if ( hoverState == null){
-				hoverState = new HoverDropupState(comboBoxResourceManager, colorResourceManager);
+				hoverState = new HoverDropupState(dropupResourceManager, colorResourceManager);
 			}// end if
 			return hoverState;
 
 		case UNSELECTED_PRESSED:
 			if ( pressedState == null){
-				pressedState = new PressedDropupState(comboBoxResourceManager, colorResourceManager);
+				pressedState = new PressedDropupState(dropupResourceManager, colorResourceManager);
 			}// end if
 			return pressedState;
 
 		case DISABLED:
 			if ( disabledState == null){
-				disabledState = new DisabledDropupState(comboBoxResourceManager, colorResourceManager);
+				disabledState = new DisabledDropupState(dropupResourceManager, colorResourceManager);
 			}// end if
 			return disabledState;
 
 		case WARNING:
 			if ( warningState == null){
-				warningState = new WarningDropupState(comboBoxResourceManager, colorResourceManager);
+				warningState = new WarningDropupState(dropupResourceManager, colorResourceManager);
 			}// end if
 			return warningState;
 
 		case INVALID:
 			if ( invalidState == null){
-				invalidState = new InvalidDropupState(comboBoxResourceManager, colorResourceManager);
+				invalidState = new InvalidDropupState(dropupResourceManager, colorResourceManager);
 			}// end if
 			return invalidState;
 
