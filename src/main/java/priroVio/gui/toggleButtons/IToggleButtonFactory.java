@@ -7,26 +7,26 @@ import priroVio.gui.lang.localized.ILocalizedString;
 public interface IToggleButtonFactory {
 
 	/**
-	 * Creates one button in an existing group for the given value, selected or not.
+	 * Creates one button in an existing group for the given value, on the left or the right.
 	 */
-	public <T> ACVToggleButton createToggleButton(ICVToggleButtonGroup<T> group, boolean selected, T value,
+	public <T> ACVToggleButton createToggleButton(ICVToggleButtonGroup<T> group, boolean isLeft, T value,
 			ICVFontBundle.EnumFontStyleProperty style);
 
-	public <T> ICVToggleButtonGroup<T> createRightToggle(ILocalizedString text, T value, T associatedValue,
-			boolean selected);
+	public <T> ICVToggleButtonGroup<T> createRightToggle(ILocalizedString localizedString, T leftValue, T rightValue,
+			boolean log);
 
-	public <T> ICVToggleButtonGroup<T> createLeftToggle(ILocalizedString text, T value, T associatedValue,
-			boolean selected);
+	public <T> ICVToggleButtonGroup<T> createLeftToggle(ILocalizedString localizedString, T leftValue, T rightValue,
+			boolean log);
 
 	/**
 	 * Builds a two-button group, each value with its own label.
 	 */
-	public <T> ICVToggleButtonGroup<T> createLeftRightToggle(T value1, ILocalizedString text1, T value2,
-			ILocalizedString text2, boolean selected);
+	public <T> ICVToggleButtonGroup<T> createLeftRightToggle(T leftValue, ILocalizedString leftLocalizedString, T rightValue,
+			ILocalizedString rightLocalizedString, boolean log);
 
 	/**
-	 * The label describes the selector; falseValue and trueValue are the two selectable values.
+	 * The label describes the selector; leftValue and rightValue are the two selectable values.
 	 */
-	public <T> ICVToggleButtonGroup<T> createBoolSelector(ACVLabel label, T falseValue, T trueValue, boolean selected);
+	public <T> ICVToggleButtonGroup<T> createBoolSelector(ACVLabel label, T leftValue, T rightValue, boolean log);
 
 }
