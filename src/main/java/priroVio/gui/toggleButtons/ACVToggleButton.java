@@ -34,9 +34,9 @@ public abstract class ACVToggleButton extends JToggleButton implements IGui<ITog
 
 	public ACVToggleButton(IToggleButtonState.EnumToggleButtonPosition pos, EAlignment alignment,
 			ICVFontBundle.EnumFontStyleProperty style, int top, int left, int width,
-			final IToggleButtonResourceManager guiFactoryset, final ILangManager langManager, IToggleButtonStateFactory stateFactory) {
+			final IToggleButtonResourceManager guiResourceManager, final ILangManager langManager, IToggleButtonStateFactory stateFactory) {
 		super();
-		this.guiResourceManager = guiFactoryset;
+		this.guiResourceManager = guiResourceManager;
 		this.colorResourceManager = ColorResourceManager.getSingleton();
 		this.langManager = langManager;
 		this.alignment = alignment;
