@@ -28,12 +28,12 @@ public interface IButtonFactory {
     public ACVTextButton createFixedButton(ILocalizedString text, IGui.ESize size, IGui.EAlignment alignement, ICVFontBundle.EnumFontStyleProperty fonSize,
             int left, int top, int weight, int height);
 
-    public ACVTextButton createAutoResizableButton(ILocalizedString localizedString, IGui.EAlignment alignment, int left, int top,
-            ICVFontBundle.EnumFontStyleProperty size, int padding, boolean onlySize);
+    public ACVTextButton createAutoResizableButton(ILocalizedString localizedString, IGui.EAlignment alignment, int left, int height,
+            ICVFontBundle.EnumFontStyleProperty style, int fontSize, boolean transparent);
 
     /**
      * Builds one button whose labels come from the constants of the given enum type.
      */
-    public <T extends Enum<T>> ACVTextButton createMultiLabelButton(Class<T> types, IGui.EAlignment alignment, int left,
-            ICVFontBundle.EnumFontStyleProperty size, int padding, boolean onlySize);
+    public <T extends Enum<T>> ACVTextButton createMultiLabelButton(Class<T> enumClass, IGui.EAlignment alignment, int height,
+            ICVFontBundle.EnumFontStyleProperty style, int fontSize, boolean transparent);
 }

@@ -8,7 +8,7 @@ import priroVio.gui.lang.localized.ILocalizedString;
  */
 public interface ICheckBoxFactory {
     /**
-     * Defaults to medium font and enabled.
+     * Defaults to medium font and logging enabled.
      */
     default ACVCheckBox createCheckBox(ILocalizedString localizedString, int width) {
         return createCheckBox(localizedString, ICVFontBundle.EnumFontStyleProperty.Medium, width, true);
@@ -16,5 +16,5 @@ public interface ICheckBoxFactory {
 
     ACVCheckBox createCheckBox(ILocalizedString localizedString, ICVFontBundle.EnumFontStyleProperty style, int width);
 
-    ACVCheckBox createCheckBox(ILocalizedString localizedString, ICVFontBundle.EnumFontStyleProperty style, int width, boolean enable);
+    ACVCheckBox createCheckBox(ILocalizedString localizedString, ICVFontBundle.EnumFontStyleProperty style, int width, boolean log);
 }

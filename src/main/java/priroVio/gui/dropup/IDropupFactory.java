@@ -9,7 +9,7 @@ import priroVio.gui.lang.localized.ILocalizedString;
  */
 public interface IDropupFactory {
 
-	<E extends Enum<E> & IEnumMode> ACVDropup<E,ILocalizedString> createDropup(Class<E> cl, CVCbbListModel<E> listModel, IGui.ESize size, int fontSize, boolean bLog);
+	<E extends Enum<E> & IEnumMode> ACVDropup<E,ILocalizedString> createDropup(Class<E> cl, CVCbbListModel<E> listModel, IGui.ESize size, int width, boolean bLog);
 
 	<E extends Enum<E> & IEnumMode> ACVDropupItem<?, ?> createItemButton(E item);
 }
