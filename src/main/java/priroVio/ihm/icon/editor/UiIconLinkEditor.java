@@ -57,8 +57,8 @@ public class UiIconLinkEditor extends JPanel {
     // le icon editor
     private final UiIconEditor uiIconEditor;
 
-    public UiIconLinkEditor(UiIconEditor uiLocalizationEditor) {
-        uiIconEditor = uiLocalizationEditor;
+    public UiIconLinkEditor(UiIconEditor uiIconEditor) {
+        this.uiIconEditor = uiIconEditor;
         initializeComponents();
     }
 
@@ -111,8 +111,6 @@ public class UiIconLinkEditor extends JPanel {
             int width = 10; // Min width
             if (column == 0 || column == 1) {
                 for (int row = 0; row < table.getRowCount(); row++) {
-                    int numRowModel = table.convertRowIndexToModel(row);
-
                     // Row and column are passed as view indexes, as these calls expect.
                     TableCellRenderer renderer = table.getCellRenderer(row, column);
                     Component comp = table.prepareRenderer(renderer, row, column);

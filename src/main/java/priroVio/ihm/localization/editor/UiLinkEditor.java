@@ -108,8 +108,6 @@ public class UiLinkEditor extends JPanel {
             int width = 10; // Min width
             if (column == 0 || column == 1) {
                 for (int row = 0; row < table.getRowCount(); row++) {
-                    int numRowModel = table.convertRowIndexToModel(row);
-
                     // The model column index is used where a view index is expected, which is
                     // only consistent while the columns are in original order.
                     TableCellRenderer renderer = table.getCellRenderer(row, numColumnModel);
