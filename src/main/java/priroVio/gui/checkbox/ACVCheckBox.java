@@ -174,7 +174,7 @@ public abstract class ACVCheckBox extends JCheckBox implements IGui<ICheckBoxSta
     }
 
     @Override
-    public void setValidMode(boolean error) {
+    public void setValidMode(boolean valid) {
         throw new UnsupportedOperationException();
     }
 

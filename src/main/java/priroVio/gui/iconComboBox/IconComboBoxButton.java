@@ -20,14 +20,14 @@ public class IconComboBoxButton extends ACVIconComboBoxButton {
 	public IconComboBoxButton(IGui.EAlignment alignment, int top, int left,
 			IIconComboBoxResourceManager guiResourceManager,
 			IColorResourceManager colorResourceManager,
-			ILangManager fontManager,
+			ILangManager langManager,
 			IButtonStateFactory<IIconComboBoxState> guiStateFactory,
 			final IResourcePropertyKey iconName,
 			final ACVIconComboBoxSelector<?> cbbSelector) {
 		super(alignment, top, left,
 				guiResourceManager,
 				colorResourceManager,
-				fontManager,
+				langManager,
 				guiStateFactory,
 				iconName);
 		

@@ -280,7 +280,7 @@ public class IconComboBoxPopupMenu <E> extends JPopupMenu implements IGui<IIconC
 	}
 
 	@Override public boolean isValidMode()              { throw new UnsupportedOperationException(); }
-    @Override public void setValidMode(boolean error)   { throw new UnsupportedOperationException(); }
+    @Override public void setValidMode(boolean valid)   { throw new UnsupportedOperationException(); }
 
     @Override public boolean isWarning()                { throw new UnsupportedOperationException(); }
     @Override public void setWarning(boolean warning)   { throw new UnsupportedOperationException(); }
