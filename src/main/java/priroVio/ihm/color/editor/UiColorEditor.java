@@ -323,9 +323,9 @@ public class UiColorEditor extends Panel
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         
-        UiColorEditor uiThemeEditor = new UiColorEditor(frame);
-        frame.add(uiThemeEditor);
-        uiThemeEditor.install();
+        UiColorEditor uiColorEditor = new UiColorEditor(frame);
+        frame.add(uiColorEditor);
+        uiColorEditor.install();
         frame.setPreferredSize(new Dimension(1000, 500));
         frame.pack();
         frame.setVisible(true);

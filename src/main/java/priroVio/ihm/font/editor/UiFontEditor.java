@@ -234,9 +234,9 @@ public class UiFontEditor extends Panel
         JFrame frame = new JFrame();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         
-        UiFontEditor uiThemeEditor = new UiFontEditor(frame);
-        frame.add(uiThemeEditor);
-        uiThemeEditor.install();
+        UiFontEditor uiFontEditor = new UiFontEditor(frame);
+        frame.add(uiFontEditor);
+        uiFontEditor.install();
         frame.pack();
         frame.setVisible(true);
     }
