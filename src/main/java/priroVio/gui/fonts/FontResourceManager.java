@@ -90,7 +90,7 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 	}
 
 	@Override
-	protected String parseValue(final IResourcePropertyKey bundleKey, final String fieldName) {
+	protected String parseValue(final IResourcePropertyKey bundleKey, final String value) {
 		return impactProperties.getProperty(bundleKey.getResourceKey());
 	}
 
@@ -178,9 +178,9 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 		if(font == null) {
 			// The file must have been loaded by the constructor, otherwise deriveFont throws a
 			// NullPointerException.
-			final Font loadedFontBundle = loadedFontMap.get(key);
+			final Font loadedFont = loadedFontMap.get(key);
 			// deriveFont keeps the loaded face and only sets the point size.
-			font = loadedFontBundle.deriveFont((float) size);
+			font = loadedFont.deriveFont((float) size);
 			mapFontByKey.put(fontCode, font);
 		}
 		return font;
@@ -195,10 +195,10 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 
 	public Font getFont(final ICVFontBundle.EnumFontStyleProperty style,
 			final ICVFontBundle.FontSizeProperty propertySize) {
-		final IGuiProperty<String> properties = getFontPropertiesMap().get(propertySize);
+		final IGuiProperty<String> sizeProperty = getFontPropertiesMap().get(propertySize);
 		// The size comes from the resource bundle's font map, not from sizePropertiesMap, and must
 		// parse as an int.
-		final int size = Integer.parseInt(properties.getValue());
+		final int size = Integer.parseInt(sizeProperty.getValue());
 		return getFont(style, size);
 	}
 }
