@@ -277,9 +277,9 @@ public class CVBoolSelector<T> extends ACVToggleButtonGroup<T> {
     /**
      * Not supported by this component; always throws UnsupportedOperationException.
      *
-     * @param invalid the new valid mode
+     * @param valid the new valid mode
      */
-    public void setValidMode(boolean invalid) {
+    public void setValidMode(boolean valid) {
         throw new UnsupportedOperationException();
     }
 

@@ -534,7 +534,7 @@ public class CVBoolToggleButtonGroup<T> extends ACVToggleButtonGroup<T>
 		throw new UnsupportedOperationException();
 	}
 
-	public void setValidMode(boolean invalid)
+	public void setValidMode(boolean valid)
 	{
 		throw new UnsupportedOperationException();
 	}
