@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 public class DoubleTextField extends CVNumberTextField<Double> {
 
 	/** decimal separator, depends on the current language */
-	private char comma = '.';
+	private char decimalSeparator = '.';
 
 	/**
 	 * See {@link CVNumberTextField#CVNumberTextField(Class, INumberValidator, IGui.EAlignment, ICVFontBundle.EnumFontStyleProperty, int, int, DecimalFormat) }
@@ -29,7 +29,7 @@ public class DoubleTextField extends CVNumberTextField<Double> {
 
 	private void init() {
 		// ',' is used for any language id containing "fr", otherwise '.'.
-		comma = langManager.getCurrentLocale().getLanguageId().contains("fr") ? ',' : '.';
+		decimalSeparator = langManager.getCurrentLocale().getLanguageId().contains("fr") ? ',' : '.';
 		
 		addKeyListener(new KeyAdapter() {
 			@Override
@@ -44,9 +44,9 @@ public class DoubleTextField extends CVNumberTextField<Double> {
 				// The length limit counts digits only. Once a separator is present, one extra
 				// character is allowed, which gives the +1. A second separator and any non-digit
 				// are rejected.
-				if (getText().contains(comma + ""))
+				if (getText().contains(decimalSeparator + ""))
 				{
-					if (keyChar == comma || getText().length() >= nbCharacterLimit + 1 || 
+					if (keyChar == decimalSeparator || getText().length() >= nbCharacterLimit + 1 || 
 							!Character.isDigit(keyChar))
 					{
 						e.consume();
@@ -56,7 +56,7 @@ public class DoubleTextField extends CVNumberTextField<Double> {
 				{
 					if (!Character.isDigit(keyChar))
 					{
-						if (keyChar == comma)
+						if (keyChar == decimalSeparator)
 						{
 							// With no separator yet, a separator is still accepted when the length
 							// equals the limit, so "1234" with a limit of 4 can become "1234,".
