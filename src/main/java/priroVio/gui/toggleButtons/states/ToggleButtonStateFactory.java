@@ -48,9 +48,9 @@ public class ToggleButtonStateFactory implements IToggleButtonStateFactory
      * synchronized, so concurrent first calls may build two instances. A null argument makes the
      * switch throw NullPointerException.
      */
-    public IToggleButtonState getToggleState(IToggleButtonState.EnumToggleButtonPosition toggleState)
+    public IToggleButtonState getToggleState(IToggleButtonState.EnumToggleButtonPosition position)
     {
-        switch (toggleState)
+        switch (position)
         {
             case LEFT:
                 if (leftState == null)
