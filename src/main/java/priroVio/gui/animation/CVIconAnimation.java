@@ -167,18 +167,18 @@ public class CVIconAnimation extends JComponent implements Icon {
     }
 
     @Override
-    public void paintIcon(final Component c, final Graphics g, final int xx, final int yy) {
+    public void paintIcon(final Component c, final Graphics g, final int x, final int y) {
         // Offsets are taken from the current frame even when the stopped icon is painted, so a
         // stopped icon of different size may be misplaced.
-        final Icon dri = icons.get(currentIndex);
+        final Icon frameIcon = icons.get(currentIndex);
         final int width = getIconWidth();
         final int height = getIconHeight();
-        final int offsetX = getOffset(width, dri.getIconWidth(), alignmentX);
-        final int offsetY = getOffset(height, dri.getIconHeight(), alignmentY);
+        final int offsetX = getOffset(width, frameIcon.getIconWidth(), alignmentX);
+        final int offsetY = getOffset(height, frameIcon.getIconHeight(), alignmentY);
         if (isAnimationRunning()) {
-            dri.paintIcon(c, g, xx + offsetX, yy + offsetY);
+            frameIcon.paintIcon(c, g, x + offsetX, y + offsetY);
         } else {
-            animationStoppedIcon.paintIcon(c, g, xx + offsetX, yy + offsetY);
+            animationStoppedIcon.paintIcon(c, g, x + offsetX, y + offsetY);
         }
     }
 

@@ -177,19 +177,20 @@ public class ColorResourceManager
 		int g = color.getGreen();
 		int b = color.getBlue();
 		int alpha = color.getAlpha();
-		// Smallest channel value worth scaling. With factor 0.8, i is 5, so nonzero channels below
-		// 5 are raised to 5 before dividing.
-		int i = (int) (1.0 / (1.0 - factor));
+		// Smallest channel value worth scaling. With factor 0.8, minChannel is 5, so nonzero channels
+		// below 5 are raised to 5 before dividing.
+		int minChannel = (int) (1.0 / (1.0 - factor));
 		if (r == 0 && g == 0 && b == 0) {
-			// Pure black would stay black under division, so it is replaced by a gray of level i.
-			return new Color(i, i, i, alpha);
+			// Pure black would stay black under division, so it is replaced by a gray of level
+			// minChannel.
+			return new Color(minChannel, minChannel, minChannel, alpha);
 		}
-		if (r > 0 && r < i)
-			r = i;
-		if (g > 0 && g < i)
-			g = i;
-		if (b > 0 && b < i)
-			b = i;
+		if (r > 0 && r < minChannel)
+			r = minChannel;
+		if (g > 0 && g < minChannel)
+			g = minChannel;
+		if (b > 0 && b < minChannel)
+			b = minChannel;
 		// Divides by factor and caps at 255. With factor 0.8, a channel of 200 becomes 250.
 		return new Color(Math.min((int) (r / factor), 255), Math.min((int) (g / factor), 255),
 				Math.min((int) (b / factor), 255), alpha);

@@ -75,11 +75,11 @@ public class CVComboBoxMouseAdapter<S extends IGuiState> extends MouseAdapter {
 	}
 
 	private boolean isButtonEnabled() {
-		IGuiState ss = button.getCVGuiState();
+		IGuiState currentState = button.getCVGuiState();
 		// A widget with no state yet counts as disabled.
-		if (ss == null) {
+		if (currentState == null) {
 			return false;
 		}
-		return !ss.equals(disabledButtonState);
+		return !currentState.equals(disabledButtonState);
 	}
 }

@@ -34,10 +34,10 @@ public abstract class ACVDropupItem<E extends Enum<E> & IEnumMode, P> extends AC
 		addMouseListener(new MouseAdapter() {
 
 			@Override
-			public void mouseEntered      (MouseEvent okEvent) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_HOVER  );}}
+			public void mouseEntered      (MouseEvent   event) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_HOVER  );}}
 
 			@Override
-			public void mousePressed      (MouseEvent okEvent) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_PRESSED);}}
+			public void mousePressed      (MouseEvent   event) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_PRESSED);}}
 
 			// Release and exit both return to the default look, so a click leaves no pressed state
 			// behind.

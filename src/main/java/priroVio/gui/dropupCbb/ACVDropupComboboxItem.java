@@ -50,10 +50,10 @@ public abstract class ACVDropupComboboxItem<E extends IEnumDropupCbb> extends AC
 		addMouseListener(new MouseAdapter() {
 
 			@Override
-			public void mouseEntered      (MouseEvent okEvent) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_HOVER  );}}
+			public void mouseEntered      (MouseEvent   event) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_HOVER  );}}
 
 			@Override
-			public void mousePressed      (MouseEvent okEvent) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_PRESSED);}}
+			public void mousePressed      (MouseEvent   event) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_PRESSED);}}
 
 			@Override
 			public void mouseReleased     (MouseEvent   event) {if(isEnabled()) {setEnumState(IButtonStateFactory.EnumState.UNSELECTED_DEFAULT);}}

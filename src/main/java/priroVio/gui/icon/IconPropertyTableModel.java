@@ -17,8 +17,8 @@ public class IconPropertyTableModel extends IconBaseTableModel{
 	@Override
 	public void setValueAt(final Object aValue, final int rowIndex, final int columnIndex) {
 		// Only column 2 (the icon cell) is editable, so no other column arrives here.
-		@SuppressWarnings("unchecked") IGuiProperty<String> localizedStringProperty = (IGuiProperty<String>) properties.get(rowIndex);
-		IResourcePropertyKey resourceKey = localizedStringProperty.getResourcePropertyKey();
+		@SuppressWarnings("unchecked") IGuiProperty<String> iconProperty = (IGuiProperty<String>) properties.get(rowIndex);
+		IResourcePropertyKey resourceKey = iconProperty.getResourcePropertyKey();
 		switch (columnIndex) {
 			case 2:
 				String value = (String) aValue;

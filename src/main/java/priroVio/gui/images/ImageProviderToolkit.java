@@ -745,13 +745,13 @@ class ImageProviderToolkit implements ICVImageProvider
 	{
 		if (originalImage.getWidth() > 0 && originalImage.getHeight() > 0)
 		{
-			final BufferedImage selectedStateImage = new BufferedImage(originalImage.getWidth(), originalImage.getHeight(), originalImage.getType());
+			final BufferedImage pressedStateImage = new BufferedImage(originalImage.getWidth(), originalImage.getHeight(), originalImage.getType());
 			// The gray result goes into a temporary image of the same type, then the inversion is
 			// written into the returned one.
-			final BufferedImage tmp = new BufferedImage(originalImage.getWidth(), originalImage.getHeight(), originalImage.getType());
-			grayscaleOp.filter(originalImage, tmp);
-			invertOp.filter(tmp, selectedStateImage);
-			return selectedStateImage;
+			final BufferedImage grayImage = new BufferedImage(originalImage.getWidth(), originalImage.getHeight(), originalImage.getType());
+			grayscaleOp.filter(originalImage, grayImage);
+			invertOp.filter(grayImage, pressedStateImage);
+			return pressedStateImage;
 		}
 		return null;
 	}
