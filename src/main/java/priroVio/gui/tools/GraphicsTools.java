@@ -13,9 +13,9 @@ public final class GraphicsTools
 		drawTriangle(g, arrayX, arrayY, 3);
 	}
 	
-	public static void drawTriangle(Graphics2D g, int[] arrayX, int[] arrayY, int nbArc)
+	public static void drawTriangle(Graphics2D g, int[] arrayX, int[] arrayY, int nbPoints)
 	{
-		g.drawPolyline( arrayX, arrayY, nbArc );
+		g.drawPolyline( arrayX, arrayY, nbPoints );
 	}
 	
 	public static void fillTriangle(Graphics2D g, int[] arrayX, int[] arrayY)
