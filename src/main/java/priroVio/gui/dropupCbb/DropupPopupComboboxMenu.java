@@ -246,9 +246,9 @@ public class DropupPopupComboboxMenu<E extends IEnumDropupCbb> extends JPopupMen
 	}
 		
 	@Override
-	public void setEnabled(boolean arg0) {
-		super.setEnabled(arg0);
-		if (arg0) {
+	public void setEnabled(boolean enabled) {
+		super.setEnabled(enabled);
+		if (enabled) {
 			setEnumState(IButtonStateFactory.EnumState.UNSELECTED_DEFAULT);
 		} else {
 			setEnumState(IButtonStateFactory.EnumState.DISABLED);

@@ -213,8 +213,8 @@ public class IconComboBoxPopupMenu <E> extends JPopupMenu implements IGui<IIconC
 	}
 
 	@Override
-	public void setLocalizedString(ILocalizedString ks) {
-		localizedString = ks;
+	public void setLocalizedString(ILocalizedString localizedString) {
+		this.localizedString = localizedString;
 		updateI18n();
 	}
 
@@ -340,9 +340,9 @@ public class IconComboBoxPopupMenu <E> extends JPopupMenu implements IGui<IIconC
      * border but leaves the opacity as it is.
      */
     @Override
-    public void setDebug(boolean b) {
-            this.debug = b;
-            if (b) {
+    public void setDebug(boolean debug) {
+            this.debug = debug;
+            if (debug) {
                     setOpaque(true);
                     setBorder(BorderFactory.createLineBorder(Color.red));
             } else {
