@@ -10,19 +10,19 @@ public interface ICVTreeCellRenderer extends TreeCellRenderer
 {
 	/**
 	 * Méthode qui permet de verifier la position de la souris au dessus de la ligne 
-	 * @param xx position horisontal de la souris.
-	 * @param yy position vertical de la souris 
-	 * @param currentTreeNodeOverIndex index de la ligne la plus proche 
+	 * @param x position horisontal de la souris.
+	 * @param y position vertical de la souris 
+	 * @param level niveau de la ligne dans l'arbre 
 	 * @return true si la position ce trouve sur l'area de select
 	 */
-	public boolean isClickOnAreaCheckBox(int xx, int yy, int currentTreeNodeOverIndex);
+	public boolean isClickOnAreaCheckBox(int x, int y, int level);
 
 	/**
 	 * Méthode qui permet de verifier la position de la souris au dessus de la ligne 
-	 * @param xx position horisontal de la souris.
-	 * @param yy position vertical de la souris 
-	 * @param currentTreeNodeOverIndex index de la ligne la plus proche 
+	 * @param x position horisontal de la souris.
+	 * @param y position vertical de la souris 
+	 * @param level niveau de la ligne dans l'arbre 
 	 * @return true si la position ce trouve sur l'area de select
 	 */
-	public boolean isClickOnAreaInformation(int xx, int yy, int currentTreeNodeOverIndex);
+	public boolean isClickOnAreaInformation(int x, int y, int level);
 }
