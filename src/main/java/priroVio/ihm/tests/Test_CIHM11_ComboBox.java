@@ -45,7 +45,7 @@ public class Test_CIHM11_ComboBox {
 		panel0.setOpaque(true);
 		panel0.setBackground(Color.WHITE);
 		
-		IComboBoxFactory cbbButtonFactory = ComboBoxFactory.getSingleton();
+		IComboBoxFactory comboBoxFactory = ComboBoxFactory.getSingleton();
 
 		IComboBoxListCellRenderer<EnumSpecimen> boxListCellRenderer = new ComboBoxListCellRenderer<EnumSpecimen>() {
 
@@ -81,7 +81,7 @@ public class Test_CIHM11_ComboBox {
 
 			// The cast assumes the factory returns a ComboBox; any other implementation would fail
 			// here.
-			ComboBox<EnumSpecimen> cbb = (ComboBox<EnumSpecimen>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
+			ComboBox<EnumSpecimen> cbb = (ComboBox<EnumSpecimen>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
 			
 			// The first box holds every specimen with PIPE chosen; the three below each hold a
 			// single item to show one state.
@@ -99,7 +99,7 @@ public class Test_CIHM11_ComboBox {
 			 
 			listModel.addElement(EnumSpecimen.NOZZLE);
 			
-			ComboBox<EnumSpecimen> cbb = (ComboBox<EnumSpecimen>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
+			ComboBox<EnumSpecimen> cbb = (ComboBox<EnumSpecimen>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
 			cbb.setListModel(listModel);
 			// Selects the only element so the box does not start empty.
 			cbb.setSelectedItem(listModel.getElementAt(0));
@@ -117,7 +117,7 @@ public class Test_CIHM11_ComboBox {
 			 
 			listModel.addElement(EnumSpecimen.CAD2D);
 			
-			ComboBox<EnumSpecimen> cbb = (ComboBox<EnumSpecimen>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
+			ComboBox<EnumSpecimen> cbb = (ComboBox<EnumSpecimen>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
 			cbb.setListModel(listModel);
 			cbb.setSelectedItem(listModel.getElementAt(0));
 			
@@ -134,7 +134,7 @@ public class Test_CIHM11_ComboBox {
 			 
 			listModel.addElement(EnumSpecimen.FILLETWELD);
 			
-			ComboBox<EnumSpecimen> cbb = (ComboBox<EnumSpecimen>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
+			ComboBox<EnumSpecimen> cbb = (ComboBox<EnumSpecimen>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
 			cbb.setListModel(listModel);
 			cbb.setSelectedItem(listModel.getElementAt(0));
 			

@@ -68,7 +68,7 @@ public class Test_CIHM205_LightButton {
 		final EnumMode selectedItemAuto = EnumMode.Auto;
 		final EnumMode selectedItemManual = EnumMode.Manual;
 
-		IComboBoxFactory cbbButtonFactory = ComboBoxFactory.getSingleton();
+		IComboBoxFactory comboBoxFactory = ComboBoxFactory.getSingleton();
 
 		IComboBoxListCellRenderer<EnumMode> boxListCellRenderer = new ComboBoxListCellRenderer<EnumMode>() {
 			@Override
@@ -82,7 +82,7 @@ public class Test_CIHM205_LightButton {
 			}
 		};
 
-		final ComboBox<EnumMode> cbb = (ComboBox<EnumMode>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
+		final ComboBox<EnumMode> cbb = (ComboBox<EnumMode>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180);
 
 		cbb.setListModel(new CVCbbListModel<>(EnumMode.values()));
 

@@ -55,16 +55,16 @@ public class Test_CIHM311_SlidingSelector {
 		panel.addComponent(btnGroup.getSliderSelector(), 1, 1, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH);
 
 		// Test with a label
-		CVSliderPane scllBtnPane = new CVSliderPane(IGui.EAlignment.CENTER, 1, w, ISliderPane.EnumSliderButtonPosition.TWO_SIDES);
+		CVSliderPane sliderPane = new CVSliderPane(IGui.EAlignment.CENTER, 1, w, ISliderPane.EnumSliderButtonPosition.TWO_SIDES);
 		// Copying the panel's white background keeps the pane from standing out against it.
-		scllBtnPane.setBackground(panel.getBackground());
+		sliderPane.setBackground(panel.getBackground());
 		LabelFactory lblFactory = LabelFactory.getSingleton();
 		for (int i = 0; i < 8; i++) {
 			ACVLabel label = lblFactory.createFixedLabel(new _SPlus(new ILocalizedString[]{new _C("Label "), new _C(""+(i+1))}), IGui.ESize.SMALL, IGui.EAlignment.CENTER, ICVFontBundle.EnumFontStyleProperty.Bold, 0, 0, w, 40, 16);
-			scllBtnPane.addPage(label);
+			sliderPane.addPage(label);
 		}
-		scllBtnPane.setNbVisibleButtons(8);
-		panel.addComponent(scllBtnPane, 1, 2, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH);
+		sliderPane.setNbVisibleButtons(8);
+		panel.addComponent(sliderPane, 1, 2, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH);
 
 		frame.add(panel);
 		frame.setSize(440, 200);

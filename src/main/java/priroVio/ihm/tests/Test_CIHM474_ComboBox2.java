@@ -55,12 +55,12 @@ public class Test_CIHM474_ComboBox2 {
 		matrixPanel.setBackground(Color.WHITE);
 		
 		// Bouton
-		IComboBoxFactory cbbButtonFactory = ComboBoxFactory.getSingleton();
+		IComboBoxFactory comboBoxFactory = ComboBoxFactory.getSingleton();
 		// One renderer instance is shared by all four combo boxes.
 		IComboBoxListCellRenderer<EnumDropup> boxListCellRenderer = new ComboBoxListCellRenderer<>();
 		// The cast assumes the factory returns a ComboBox; another implementation would throw
 		// ClassCastException.
-		ComboBox<EnumDropup> cbb = (ComboBox<EnumDropup>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180, false, ACVComboBox.ArrowDirection.UP);
+		ComboBox<EnumDropup> cbb = (ComboBox<EnumDropup>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180, false, ACVComboBox.ArrowDirection.UP);
 		cbb.setListModel(new CVCbbListModel<EnumDropup>(EnumDropup.values()));
 		cbb.setSelectedItem(EnumDropup.UTSettings);
 		matrixPanel.addComponent(cbb, 0, 1);
@@ -69,7 +69,7 @@ public class Test_CIHM474_ComboBox2 {
 		// with index 0.
 		CVCbbListModel<EnumDropup> cbbListModelInvalid = new CVCbbListModel<>();
 		cbbListModelInvalid.addElement(EnumDropup.Area);
-		ComboBox<EnumDropup> cbbInvalid = (ComboBox<EnumDropup>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180, false, ACVComboBox.ArrowDirection.UP);
+		ComboBox<EnumDropup> cbbInvalid = (ComboBox<EnumDropup>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180, false, ACVComboBox.ArrowDirection.UP);
 		cbbInvalid.setListModel(cbbListModelInvalid);
 		cbbInvalid.setSelectedItem(cbbListModelInvalid.getElementAt(0));
 		matrixPanel.addComponent(cbbInvalid, 0, 2);
@@ -78,7 +78,7 @@ public class Test_CIHM474_ComboBox2 {
 
 		CVCbbListModel<EnumDropup> cbbListModeWarning = new CVCbbListModel<>();
 		cbbListModeWarning.addElement(EnumDropup.Cursors);
-		ComboBox<EnumDropup> cbbWarning = (ComboBox<EnumDropup>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180, false, ACVComboBox.ArrowDirection.UP);
+		ComboBox<EnumDropup> cbbWarning = (ComboBox<EnumDropup>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180, false, ACVComboBox.ArrowDirection.UP);
 		cbbWarning.setListModel(cbbListModeWarning);
 		cbbWarning.setSelectedItem(cbbListModeWarning.getElementAt(0));
 		matrixPanel.addComponent(cbbWarning, 0, 3);
@@ -87,7 +87,7 @@ public class Test_CIHM474_ComboBox2 {
 		
 		CVCbbListModel<EnumDropup> cbbListModelDisabled = new CVCbbListModel<>();
 		cbbListModelDisabled.addElement(EnumDropup.Scan);
-		ComboBox<EnumDropup> cbbDisabled = (ComboBox<EnumDropup>) cbbButtonFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180, false, ACVComboBox.ArrowDirection.UP);
+		ComboBox<EnumDropup> cbbDisabled = (ComboBox<EnumDropup>) comboBoxFactory.createComboBox(boxListCellRenderer, IGui.ESize.SMALL, 180, false, ACVComboBox.ArrowDirection.UP);
 		cbbDisabled.setListModel(cbbListModelDisabled);
 		cbbDisabled.setSelectedItem(cbbListModelDisabled.getElementAt(0));
 		matrixPanel.addComponent(cbbDisabled, 0, 4);
