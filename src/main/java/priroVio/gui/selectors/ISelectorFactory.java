@@ -25,17 +25,17 @@ public interface ISelectorFactory {
     /**
      * Factory method to create a new selector group.
      *
-     * @param type Display type of the group
-     * @param cls The type of the buttons values
+     * @param displayType Display type of the group
+     * @param clazz The type of the buttons values
      * @param align The alignment of the labels
-     * @param nbVisibleButtons Number of visible buttons
-     * @param width Total width of the selectors
-     * @param position Position of sliding button
+     * @param fixedPageWidth Fixed width of each page
+     * @param nbPageVisible Number of visible pages
+     * @param navigationButtonPosition Position of sliding button
      * @param smallMargin Spacing of the labels
      * @param <T> Type of the buttons values
      * @return A selector which labels are displayed one next to the other
      */
-    <T> ICVSelectorGroup<T> createSliderSelectorGroup(EnumDisplayType type, final Class<T> cls, IGui.EAlignment align, int nbVisibleButtons, int width, ISliderPane.EnumSliderButtonPosition position, boolean smallMargin, boolean todo);
+    <T> ICVSelectorGroup<T> createSliderSelectorGroup(EnumDisplayType displayType, final Class<T> clazz, IGui.EAlignment align, int fixedPageWidth, int nbPageVisible, ISliderPane.EnumSliderButtonPosition navigationButtonPosition, boolean smallMargin, boolean log);
 
 
     /**
