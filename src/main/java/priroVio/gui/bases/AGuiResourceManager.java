@@ -265,11 +265,10 @@ public abstract class AGuiResourceManager<GP extends IGuiProperty<V>, V> impleme
         return ResourceManager.getSingleton();
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public V getPropertyValue(IResourcePropertyKey key) {
         // Throws NullPointerException for a key not among the loaded properties.
-        return (V) getProperties().get(key).getValue();
+        return getProperties().get(key).getValue();
     }
 
 }

@@ -108,7 +108,7 @@ public class CVCalibrationButton extends ACVCalibrationButton {
     final int right = (int) guiResourceManager.getPropertyValue(ICalibrationButtonResourceManager.CalibrationButtonProperty.InsetsRight);
     final int gap = (int) guiResourceManager.getPropertyValue(ICalibrationButtonResourceManager.CalibrationButtonProperty.Gap);
     int textWidth = getFontMetrics(getFontFactory().getFont(getStyle(), getFontSize())).stringWidth(getText());
-    int iconWidth = ((ICalibrationButtonState) getCVGuiState()).getIcon().getIconWidth();
+    int iconWidth = getCVGuiState().getIcon().getIconWidth();
 
     // Example: left inset 8, icon 16, gap 6, text 60 and right inset 8 give 8 + 16 + 6 + 60 + 8 =
     // 98 pixels.
@@ -127,14 +127,14 @@ public class CVCalibrationButton extends ACVCalibrationButton {
     g2.fillRect(0, 0, rect.width, rect.height);
 
     // Fill the button background inside the padding.
-    g2.setColor(((ICalibrationButtonState) getCVGuiState()).getBackGroundColor());
+    g2.setColor(getCVGuiState().getBackGroundColor());
 
     // Example: padding 2 on a 40-pixel-high button fills from y 4 with height 32, leaving twice
     // the padding above and below.
     g2.fillRect(padding, 2 * padding, rect.width - padding, rect.height - 4 * padding);
 
     // Draw a border on the button.
-    g2.setColor(((ICalibrationButtonState) getCVGuiState()).getOutlineColor());
+    g2.setColor(getCVGuiState().getOutlineColor());
     g2.setStroke(new BasicStroke(1));
     // The outline is one pixel narrower than the fill, so its right edge lands inside the width.
     g2.drawRect(padding, 2 * padding, rect.width - padding - 1, rect.height - 4 * padding);
@@ -144,7 +144,7 @@ public class CVCalibrationButton extends ACVCalibrationButton {
 
     // Selected buttons show the state's icon; unselected ones always show the unchecked icon given
     // to the constructor.
-    final ICVIcon icon = isSelected() ? ((ICalibrationButtonState) getCVGuiState()).getIcon() : IconFactory.getSingleton().getIcon(uncheckedIcon);
+    final ICVIcon icon = isSelected() ? getCVGuiState().getIcon() : IconFactory.getSingleton().getIcon(uncheckedIcon);
 
     int drawImgX = (int) guiResourceManager.getPropertyValue(ICalibrationButtonResourceManager.CalibrationButtonProperty.InsetsLeft);
     int drawImgY = (rect.height - icon.getIconHeight()) / 2;
@@ -157,7 +157,7 @@ public class CVCalibrationButton extends ACVCalibrationButton {
     icon.paintIcon(this, g2, drawImgX, drawImgY);
 
     // Now draw the text.
-    g2.setColor(((ICalibrationButtonState) getCVGuiState()).getTextColor());
+    g2.setColor(getCVGuiState().getTextColor());
     final String text = getText();
     // Hovered states switch the label to bold; all other states use the button's own style.
     g2.setFont(getFontFactory().getFont(getEnumState().isHovered() ? ICVFontBundle.EnumFontStyleProperty.Bold : style, getFontSize()));

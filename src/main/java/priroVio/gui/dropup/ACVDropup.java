@@ -212,7 +212,7 @@ public abstract class ACVDropup<E extends Enum<E> & IEnumMode, P> extends ACVBut
 		icon.setScale((float) scale);
 		// The graphics transform already applies the scale to both positions; with width 100,
 		// selector 20, padding 8 and icon 16, x = (100+20+4-16)/2 = 54.
-		icon.paintIcon(this, g2, (width + seletorWidth + padding / 2 - icon.getIconWidth()) / 2, (int) ((height - icon.getIconHeight()) / 2));
+		icon.paintIcon(this, g2, (width + seletorWidth + padding / 2 - icon.getIconWidth()) / 2, (height - icon.getIconHeight()) / 2);
 
 		g2.dispose();
 	}

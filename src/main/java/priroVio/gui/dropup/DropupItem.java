@@ -67,7 +67,7 @@ public class DropupItem<E extends Enum<E> & IEnumMode> extends ACVDropupItem<E,I
 		Graphics2D g2 = (Graphics2D) g.create();
 
 		///////////paint my button background//////////////////////////
-		g2.setColor(((IDropupState)getCVGuiState()).getBackGroundColor());
+		g2.setColor(getCVGuiState().getBackGroundColor());
 		// Fills from 0,0 because getBounds is overridden to return a shape with its origin at 0,0.
 		g2.fillRect(0,0,rect.width,rect.height);
 		////////////////////////////////////////////////////////////
@@ -80,9 +80,9 @@ public class DropupItem<E extends Enum<E> & IEnumMode> extends ACVDropupItem<E,I
 					RenderingHints.KEY_TEXT_ANTIALIASING,
 					RenderingHints.VALUE_TEXT_ANTIALIAS_GASP);
 		///////////////////my drop up item font color//////////////////////////////////
-		g2.setColor(((IDropupState)getCVGuiState()).getTextColor());
+		g2.setColor(getCVGuiState().getTextColor());
 		///////////////////my drop up item font//////////////////////////////////
-		g2.setFont(getFontFactory().getFont(((IDropupState)getCVGuiState()).getFontStyle(), getFontSize()));
+		g2.setFont(getFontFactory().getFont(getCVGuiState().getFontStyle(), getFontSize()));
 		///////////////////my dropup item text paint/////////////////////////////////
 		int padding = (Integer)guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.Text.Padding);
 		// The text is centred vertically on its max ascent, e.g. height 40 and ascent 14 give a

@@ -3,7 +3,6 @@ package priroVio.gui.dropupCbb;
 import priroVio.gui.bases.IGui;
 import priroVio.gui.colors.ColorResources;
 import priroVio.gui.dropup.IDropupResourceManager;
-import priroVio.gui.dropup.IDropupState;
 import priroVio.gui.icon.ICVIcon;
 import priroVio.gui.icon.IconResources;
 import priroVio.gui.images.IconFactory;
@@ -58,7 +57,7 @@ public class DropupComboboxItem<E extends IEnumDropupCbb> extends ACVDropupCombo
 		Graphics2D g2 = (Graphics2D) g.create();
 
 		// fill background
-		g2.setColor(((IDropupState) getCVGuiState()).getBackGroundColor());
+		g2.setColor(getCVGuiState().getBackGroundColor());
 		// Whole item is filled first so text and icons paint over the state background.
 		g2.fillRect(0, 0, rect.width, rect.height);
 
@@ -67,8 +66,8 @@ public class DropupComboboxItem<E extends IEnumDropupCbb> extends ACVDropupCombo
 		g2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_GASP);
 
 		// compute txt
-		g2.setColor(((IDropupState) getCVGuiState()).getTextColor());
-		g2.setFont(this.getFontFactory().getFont(((IDropupState) getCVGuiState()).getFontStyle(), getFontSize()));
+		g2.setColor(getCVGuiState().getTextColor());
+		g2.setFont(this.getFontFactory().getFont(getCVGuiState().getFontStyle(), getFontSize()));
 		int padding = (int) guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.Text.Padding);
 		int hT = g2.getFontMetrics().getMaxAscent();
 		// Baseline puts the max ascent centred vertically: height 30 and ascent 12 give y 21.

@@ -17,7 +17,7 @@ public class IconPropertyTableModel extends IconBaseTableModel{
 	@Override
 	public void setValueAt(final Object aValue, final int rowIndex, final int columnIndex) {
 		// Only column 2 (the icon cell) is editable, so no other column arrives here.
-		@SuppressWarnings("unchecked") IGuiProperty<String> iconProperty = (IGuiProperty<String>) properties.get(rowIndex);
+		IGuiProperty<String> iconProperty = properties.get(rowIndex);
 		IResourcePropertyKey resourceKey = iconProperty.getResourcePropertyKey();
 		switch (columnIndex) {
 			case 2:
@@ -38,7 +38,7 @@ public class IconPropertyTableModel extends IconBaseTableModel{
 
 	@Override
 	public Object getValueAt(final int rowIndex, final int columnIndex) {
-		@SuppressWarnings("unchecked") IGuiProperty<String> property = (IGuiProperty<String>) properties.get(rowIndex);
+		IGuiProperty<String> property = properties.get(rowIndex);
 		IResourcePropertyKey resourcePropertyKey = property.getResourcePropertyKey();
 
 		switch (columnIndex) {

@@ -5,7 +5,6 @@ import priroVio.gui.colors.ColorResourceManager;
 import priroVio.gui.comboBox.ACVComboBox;
 import priroVio.gui.comboBox.ACVComboBoxPopupMenu;
 import priroVio.gui.comboBox.IComboBoxListCellRenderer;
-import priroVio.gui.comboBox.IComboBoxState;
 import priroVio.gui.comboBox.states.ComboBoxStateFactory;
 import priroVio.gui.icon.ICVIcon;
 import priroVio.gui.lang.LocalizationResourceManager;
@@ -68,29 +67,28 @@ public class IconButtonMultiFunction<E> extends ACVComboBox<E> {
 		iconName = boxListCellRenderer.getIconNameForSelector(item);
 	}
 	
-	@SuppressWarnings("unchecked")
 	public void paintComponent(Graphics g) {
 		Rectangle rect = getBounds();
 		Graphics2D g2 = (Graphics2D) g.create();
 	
 		//Background Color and draw button
-		g2.setColor(((IComboBoxState) getCVGuiState()).getBackGroundColor());
+		g2.setColor(getCVGuiState().getBackGroundColor());
 		g2.fillRect(0, 0, rect.width, rect.height);
 		
 		//Draw button
-		g2.setColor(((IComboBoxState) getCVGuiState()).getOutlineColor());
+		g2.setColor(getCVGuiState().getOutlineColor());
 		g2.setStroke(new BasicStroke(1f));
 		// The outline uses width-1 and height-1 because a 1-pixel stroke at the far edge would
 		// fall outside the component and be clipped.
 		g2.draw(new GeneralPath(new Rectangle(0,0,width-1,height-1)));
 		
-		g2.setColor(((IComboBoxState) getCVGuiState()).getTextColor());
+		g2.setColor(getCVGuiState().getTextColor());
 		
 		//Set Text
-		g2.setFont(getFontFactory().getFont(((IComboBoxState) getCVGuiState()).getFontStyle(), getFontSize()));
+		g2.setFont(getFontFactory().getFont(getCVGuiState().getFontStyle(), getFontSize()));
 		
 		// Draw the icons
-		ICVIcon icon = ((IComboBoxState) getCVGuiState()).getIcon(iconName, 32,32);
+		ICVIcon icon = getCVGuiState().getIcon(iconName, 32,32);
 		double scale = g2.getTransform().getScaleX();
 		// The icon scale is taken from the current transform's X scale, so a scaled display draws
 		// the icon sharp at its real size instead of stretching a 32x32 raster.

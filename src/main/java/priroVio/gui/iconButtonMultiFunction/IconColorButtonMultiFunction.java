@@ -7,7 +7,6 @@ import priroVio.gui.colors.ColorResourceManager;
 import priroVio.gui.comboBox.ACVComboBox;
 import priroVio.gui.comboBox.ACVComboBoxPopupMenu;
 import priroVio.gui.comboBox.IComboBoxListCellRenderer;
-import priroVio.gui.comboBox.IComboBoxState;
 import priroVio.gui.comboBox.states.ComboBoxStateFactory;
 import priroVio.gui.icon.IconResources;
 import priroVio.gui.lang.LocalizationResourceManager;
@@ -39,7 +38,7 @@ public class IconColorButtonMultiFunction<E> extends ACVComboBox<E> {
 		this.direction = direction;
 		// Starts with the state's default colour so a bullet can be painted before anything is
 		// selected.
-		colorName = ((IComboBoxState) getCVGuiState()).getDefaultColor();
+		colorName = getCVGuiState().getDefaultColor();
 		// Set so the inherited icon field is not empty; this class's own painting never uses it.
 		iconName = IconResources.Combobox.ArrowDown;
 	}
@@ -73,17 +72,16 @@ public class IconColorButtonMultiFunction<E> extends ACVComboBox<E> {
 		colorName = boxListCellRenderer.getIconColorFor(item);
 	}
 	
-	@SuppressWarnings("unchecked")
 	public void paintComponent(Graphics g) {
 		Rectangle rect = getBounds();
 		Graphics2D g2 = (Graphics2D) g.create();
 	
 		//Background Color and draw button
-		g2.setColor(((IComboBoxState) getCVGuiState()).getBackGroundColor());
+		g2.setColor(getCVGuiState().getBackGroundColor());
 		g2.fillRect(0, 0, rect.width, rect.height);
 		
 		//Draw button
-		g2.setColor(((IComboBoxState) getCVGuiState()).getOutlineColor());
+		g2.setColor(getCVGuiState().getOutlineColor());
 		g2.setStroke(new BasicStroke(1f));
 		g2.draw(new GeneralPath(new Rectangle(0,0,width-1,height-1)));
 		
@@ -95,7 +93,7 @@ public class IconColorButtonMultiFunction<E> extends ACVComboBox<E> {
 		
 		// Sets the triangle's fill colour; it has to come after the bullet is painted and before
 		// fillPolygon.
-		g2.setColor(((IComboBoxState) getCVGuiState()).getTextColor());
+		g2.setColor(getCVGuiState().getTextColor());
 
 		
 		int widthTriangle = (int)this.guiResourceManager.getPropertyValue(IIconButtonMultiFunctionResourceManager.IconButtonMultiFunctionProperty.Button.Triangle.Width);

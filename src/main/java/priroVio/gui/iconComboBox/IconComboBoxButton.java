@@ -67,18 +67,18 @@ public class IconComboBoxButton extends ACVIconComboBoxButton {
 		final Graphics2D g2 = (Graphics2D) g.create();
 		
 		// render background
-		g2.setColor( ((IIconComboBoxState)getCVGuiState()).getBackGroundColor() );
+		g2.setColor( getCVGuiState().getBackGroundColor() );
 		g2.fillRect(0, 0, rect.width, rect.height);
 		
 		// render outline
-		g2.setColor( ((IIconComboBoxState)getCVGuiState()).getOutlineColor() );
+		g2.setColor( getCVGuiState().getOutlineColor() );
 		g2.setStroke(new BasicStroke(1f));
 		// Starts at x = -1 so the left edge falls outside the clip and merges with the selector's
 		// border; the height is reduced by one to keep the bottom line inside.
 		g2.draw( new GeneralPath(new Rectangle(-1,0,width,height-1)) );
 		
 		// render icon
-		final ICVIcon icon = ((IIconComboBoxState)getCVGuiState()).getIcon(iconName, 16, 16);
+		final ICVIcon icon = getCVGuiState().getIcon(iconName, 16, 16);
 		
 		// Only the X scale is applied to the icon; non-uniform transforms would use the horizontal
 		// factor for both axes.

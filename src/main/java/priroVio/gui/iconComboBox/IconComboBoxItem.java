@@ -50,17 +50,17 @@ public class IconComboBoxItem extends ACVIconComboBoxButton {
 		
 		final Graphics2D g2 = (Graphics2D) g.create();
 		
-		g2.setColor( ((IIconComboBoxState)getCVGuiState()).getBackGroundColor() );
+		g2.setColor( getCVGuiState().getBackGroundColor() );
 		g2.fillRect(0, 0, rect.width, rect.height);
 		
-		g2.setColor( ((IIconComboBoxState)getCVGuiState()).getOutlineColor() );
+		g2.setColor( getCVGuiState().getOutlineColor() );
 		g2.setStroke(new BasicStroke(1f));
 		// Width is reduced by one so the right edge stays inside the clip; the full height leaves
 		// the bottom line outside, where the next item's top line takes its place.
 		g2.draw( new GeneralPath(new Rectangle(0,0,width-1,height)) );
 		
 		// Unlike the right button, the icon is requested at its default size.
-		final ICVIcon icon = ((IIconComboBoxState)getCVGuiState()).getIcon(iconName);
+		final ICVIcon icon = getCVGuiState().getIcon(iconName);
 
 		final double scale = g2.getTransform().getScaleX();
 		icon.setScale((float) scale);

@@ -68,7 +68,7 @@ public final class IconFactory {
 
     public ICVIcon getIcon(IResourcePropertyKey key, int width, int height){
 
-        IGuiProperty<String> property = (IGuiProperty<String>) iconResourceManager.getProperties().get(key);
+        IGuiProperty<String> property = iconResourceManager.getProperties().get(key);
 
         ICVIcon icon;
         // A property that refers to another key takes the icon file of the referenced entry
@@ -121,7 +121,7 @@ public final class IconFactory {
      */
     public ICVIcon getColoredIcon(IResourcePropertyKey key,Color color, int width, int height){
 
-        IGuiProperty<String> property = (IGuiProperty<String>) iconResourceManager.getProperties().get(key);
+        IGuiProperty<String> property = iconResourceManager.getProperties().get(key);
 
         ICVIcon icon;
         if(property.getReferentKey() != null){
