@@ -103,8 +103,7 @@ public class TestColors {
 				
 				IColorResourceManager.IColorResourcePropertyKey ecolor = IColorResourceManager.EnumBlackColor.values()[j];
 
-				// The cast picks the IColorResourceManager view of the manager for the key lookup.
-				Color color = ((IColorResourceManager) manager).getColor(ecolor);
+				Color color = manager.getColor(ecolor);
 
 				BgColorLabel label = new BgColorLabel();
 				label.setBgColor(color);
@@ -127,7 +126,7 @@ public class TestColors {
 				
 				IColorResourceManager.IColorResourcePropertyKey ecolor = IColorResourceManager.EnumGrayColor.values()[j];
 
-				Color color = ((IColorResourceManager) manager).getColor(ecolor);
+				Color color = manager.getColor(ecolor);
 
 				BgColorLabel label = new BgColorLabel();
 				label.setText(ecolor.toString());
@@ -150,7 +149,7 @@ public class TestColors {
 				
 				IColorResourceManager.IColorResourcePropertyKey ecolor = IColorResourceManager.EnumPrimaryColor.values()[j];
 
-				Color color = ((IColorResourceManager) manager).getColor(ecolor);
+				Color color = manager.getColor(ecolor);
 
 				BgColorLabel label = new BgColorLabel();
 				label.setText(ecolor.toString());
@@ -174,7 +173,7 @@ public class TestColors {
 				
 				IColorResourceManager.IColorResourcePropertyKey ecolor = IColorResourceManager.EnumSuccessColor.values()[j];
 
-				Color color = ((IColorResourceManager) manager).getColor(ecolor);
+				Color color = manager.getColor(ecolor);
 
 				BgColorLabel label = new BgColorLabel();
 				label.setText(ecolor.toString());
@@ -197,7 +196,7 @@ public class TestColors {
 				
 				IColorResourceManager.IColorResourcePropertyKey ecolor = IColorResourceManager.EnumDangerColor.values()[j];
 
-				Color color = ((IColorResourceManager) manager).getColor(ecolor);
+				Color color = manager.getColor(ecolor);
 
 				BgColorLabel label = new BgColorLabel();
 				label.setText(ecolor.toString());

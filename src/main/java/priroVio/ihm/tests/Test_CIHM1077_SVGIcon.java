@@ -13,7 +13,6 @@ import java.awt.Graphics2D;
 import java.io.File;
 import java.net.MalformedURLException;
 
-import javax.swing.Icon;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 
@@ -41,7 +40,7 @@ public class Test_CIHM1077_SVGIcon {
                 // colour.
                 ICVIcon icon = new SvgIcon(svgURI, (i + 3) * 8, (i + 3) * 8,
                         ColorDictionaryManager.getSingleton().getRandomColor());
-                panel0.add(new JLabel((Icon) icon) {
+                panel0.add(new JLabel(icon) {
 
                     @Override
                     protected void paintComponent(Graphics g) {

@@ -62,25 +62,25 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 1d
 		);
-		panel00.addComponent((JComponent) small, 0, 0);
+		panel00.addComponent(small, 0, 0);
 		ACVLabel medium = labelFactory.createLabel(
 				new LocalizedStringConstant(moinsCourt), EResizable.FIXED, ESize.MEDIUM, EAlignment.LEFT,
 				0, GridBagConstraints.NONE,
 				1d, 1d
 		);
-		panel00.addComponent((JComponent) medium, 0, 1);
+		panel00.addComponent(medium, 0, 1);
 		ACVLabel large = labelFactory.createLabel(
 				new LocalizedStringConstant(plusLong), EResizable.FIXED, ESize.LARGE, EAlignment.LEFT,
 				0, GridBagConstraints.NONE,
 				1d, 1d
 		);
-		panel00.addComponent((JComponent) large, 0, 2);
+		panel00.addComponent(large, 0, 2);
 		ACVLabel flex = labelFactory.createLabel(
 				new LocalizedStringConstant(bcpLong), EResizable.FIXED, ESize.FLEX, EAlignment.LEFT,
 				0, GridBagConstraints.NONE,
 				1d, 1d
 		);
-		panel00.addComponent((JComponent) flex, 0, 3);
+		panel00.addComponent(flex, 0, 3);
 
 		//Size width resizable, default height fixed
 		cols = new int[]{500};
@@ -91,7 +91,7 @@ public class Test_CIHM16_Label {
 		CVMatrixPanel panel01 = new CVMatrixPanel(cols, rows, colWeights, rowWeights);
 		panel01.setDefaultInsets(insets);
 		// Horizontal fill lets this column's labels widen with the frame.
-		panel.addComponent((JComponent) panel01, 1, 0, 1, 1,
+		panel.addComponent(panel01, 1, 0, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL);
 
 		ACVLabel smallWidthResizable = labelFactory.createLabel(
@@ -102,7 +102,7 @@ public class Test_CIHM16_Label {
 		// Sets the same text the label was created with. Only the small and medium resizable
 		// labels do this, and the large and flex ones do not.
 		smallWidthResizable.setText(court);
-		panel01.addComponent((JComponent) smallWidthResizable, 0, 0);
+		panel01.addComponent(smallWidthResizable, 0, 0);
 
 		ACVLabel mediumWidthResizable = labelFactory.createLabel(
 				new LocalizedStringConstant(moinsCourt), EResizable.HORIZONTAL, ESize.MEDIUM, EAlignment.LEFT,
@@ -110,21 +110,21 @@ public class Test_CIHM16_Label {
 				1d, 1d
 		);
 		mediumWidthResizable.setText(moinsCourt);
-		panel01.addComponent((JComponent) mediumWidthResizable, 0, 1);
+		panel01.addComponent(mediumWidthResizable, 0, 1);
 
 		ACVLabel largeWidthResizable = labelFactory.createLabel(
 				new LocalizedStringConstant(plusLong), EResizable.HORIZONTAL, ESize.LARGE, EAlignment.LEFT,
 				0, GridBagConstraints.NONE,
 				1d, 1d
 		);
-		panel01.addComponent((JComponent) largeWidthResizable, 0, 2);
+		panel01.addComponent(largeWidthResizable, 0, 2);
 
 		ACVLabel flexWidthResizable = labelFactory.createLabel(
 				new LocalizedStringConstant(bcpLong), EResizable.HORIZONTAL, ESize.FLEX, EAlignment.LEFT,
 				0, GridBagConstraints.NONE,
 				1d, 1d
 		);
-		panel01.addComponent((JComponent) flexWidthResizable, 0, 3);
+		panel01.addComponent(flexWidthResizable, 0, 3);
 
 		//Height resizable, default width fixed
 		cols = new int[]{193};
@@ -136,7 +136,7 @@ public class Test_CIHM16_Label {
 
 		CVMatrixPanel panel10 = new CVMatrixPanel(cols, rows, colWeights, rowWeights);
 		panel10.setDefaultInsets(insets);
-		panel.addComponent((JComponent) panel10, 0, 1, 1, 1,
+		panel.addComponent(panel10, 0, 1, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.VERTICAL);
 
 		ACVLabel smallHeight = labelFactory.createLabel(
@@ -144,7 +144,7 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 0.245d
 		);
-		panel10.addComponent((JComponent) smallHeight, 0, 0, 1, 1,
+		panel10.addComponent(smallHeight, 0, 0, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.VERTICAL);
 
 		ACVLabel mediumHeight = labelFactory.createLabel(
@@ -152,7 +152,7 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 0.245d
 		);
-		panel10.addComponent((JComponent) mediumHeight, 0, 1, 1, 1,
+		panel10.addComponent(mediumHeight, 0, 1, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.VERTICAL);
 
 		ACVLabel largeHeight = labelFactory.createLabel(
@@ -160,7 +160,7 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 0.245d
 		);
-		panel10.addComponent((JComponent) largeHeight, 0, 2, 1, 1,
+		panel10.addComponent(largeHeight, 0, 2, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.VERTICAL);
 
 		ACVLabel flexHeight = labelFactory.createLabel(
@@ -168,7 +168,7 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 0.245d
 		);
-		panel10.addComponent((JComponent) flexHeight, 0, 3, 1, 1,
+		panel10.addComponent(flexHeight, 0, 3, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.VERTICAL);
 
 		//Width and height resizable
@@ -181,7 +181,7 @@ public class Test_CIHM16_Label {
 
 		CVMatrixPanel panel11 = new CVMatrixPanel(cols, rows, colWeights, rowWeights);
 		panel11.setDefaultInsets(insets);
-		panel.addComponent((JComponent) panel11, 1, 1, 1, 1,
+		panel.addComponent(panel11, 1, 1, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.BOTH);
 
 		ACVLabel smallWidthHeight = labelFactory.createLabel(
@@ -189,7 +189,7 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 0.245d
 		);
-		panel11.addComponent((JComponent) smallWidthHeight, 0, 0, 1, 1,
+		panel11.addComponent(smallWidthHeight, 0, 0, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.BOTH);
 
 		ACVLabel mediumWidthHeight = labelFactory.createLabel(
@@ -197,7 +197,7 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 0.245d
 		);
-		panel11.addComponent((JComponent) mediumWidthHeight, 0, 1, 1, 1,
+		panel11.addComponent(mediumWidthHeight, 0, 1, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.BOTH);
 
 		ACVLabel largeWidthHeight = labelFactory.createLabel(
@@ -205,7 +205,7 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 0.245d
 		);
-		panel11.addComponent((JComponent) largeWidthHeight, 0, 2, 1, 1,
+		panel11.addComponent(largeWidthHeight, 0, 2, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.BOTH);
 
 		ACVLabel flexWidthHeight = labelFactory.createLabel(
@@ -213,7 +213,7 @@ public class Test_CIHM16_Label {
 				0, GridBagConstraints.NONE,
 				1d, 0.245d
 		);
-		panel11.addComponent((JComponent) flexWidthHeight, 0, 3, 1, 1,
+		panel11.addComponent(flexWidthHeight, 0, 3, 1, 1,
 				GridBagConstraints.WEST, GridBagConstraints.BOTH);
 
 		// 512x624 equals the panel's declared size: columns 193 + 500 = 693 is wider, but rows 200

@@ -50,7 +50,7 @@ public class UiColorDictionaryEditor extends UiColorEditor
     @Override
     public AGuiResourceManager<IGuiProperty<Color>, Color> getColorManager()
     {
-        return (AGuiResourceManager) ColorDictionaryManager.getSingleton();
+        return ColorDictionaryManager.getSingleton();
     }
     
     @Override
@@ -77,7 +77,7 @@ public class UiColorDictionaryEditor extends UiColorEditor
                     final int colorSelectedRow = colorTable.getSelectedRow();
                     final int linkSelectedRow = getTable().getSelectedRow();
                     
-                    IGuiProperty<Color> linkGp = (IGuiProperty) linkPropertyTableModel.getProperties().get(linkSelectedRow);
+                    IGuiProperty<Color> linkGp = linkPropertyTableModel.getProperties().get(linkSelectedRow);
                     
                     colorPropertyTableModel.setReferentKey(colorSelectedRow, linkGp.getResourcePropertyKey());
                     colorPropertyTableModel.fireTableDataChanged();
@@ -107,7 +107,7 @@ public class UiColorDictionaryEditor extends UiColorEditor
     {
         if (table == null)
         {
-            final ColorDefinitionPropertyTableModel linkTableModel = (ColorDefinitionPropertyTableModel) (Object) getColorManager().getDefaultTableModel();
+            final ColorDefinitionPropertyTableModel linkTableModel = (ColorDefinitionPropertyTableModel) getColorManager().getDefaultTableModel();
             
             table = new JTable(linkTableModel);
             table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);

@@ -139,7 +139,7 @@ public class UiColorEditor extends Panel
                 // Values kept only in memory are dropped, then the table takes the freshly built model.
                 getColorManager().getImpactProperties().clear();
                 getColorManager().load();
-                final ColorPropertyTableModel tableModel = (ColorPropertyTableModel) (Object) getColorManager().getDefaultTableModel();
+                final ColorPropertyTableModel tableModel = (ColorPropertyTableModel) getColorManager().getDefaultTableModel();
                 getTable().setModel(tableModel);
                 getTable().setDefaultRenderer(Color.class, new ColorCellRenderer(tableModel));
                 getTable().setDefaultEditor(Color.class, new ColorCellEditor(tableModel));
@@ -179,7 +179,7 @@ public class UiColorEditor extends Panel
     {
         if (table == null)
         {
-            final ColorPropertyTableModel defaultTableModel = (ColorPropertyTableModel) (Object) getColorManager().getDefaultTableModel();
+            final ColorPropertyTableModel defaultTableModel = (ColorPropertyTableModel) getColorManager().getDefaultTableModel();
             
             table = new JTable(defaultTableModel);
             table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -312,7 +312,7 @@ public class UiColorEditor extends Panel
     
     public AGuiResourceManager<IGuiProperty<Color>, Color> getColorManager()
     {
-        return (AGuiResourceManager) ColorResourceManager.getSingleton();
+        return ColorResourceManager.getSingleton();
     }
     
     public static void main(String[] args)

@@ -37,7 +37,7 @@ public class UiFontEditor extends Panel
     {
         ILocale locale = LocalizationResourceManager.getSingleton().getLangManager().getCurrentLocale();
         ResourceBundleManager resourceBundle = (ResourceBundleManager) LocalizationResourceManager.getSingleton().getLangManager().getResourceBundle(locale);
-        fontResourceManager = (FontResourceManager) (Object) resourceBundle.getFontFactory();
+        fontResourceManager = (FontResourceManager) resourceBundle.getFontFactory();
         this.frameParent = frameParent;
         
         initComponents();

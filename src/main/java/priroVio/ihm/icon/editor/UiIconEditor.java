@@ -336,11 +336,11 @@ public class UiIconEditor extends JPanel {
 		// The minimum width is the current widths of the filter label, filter field, theme combo,
 		// Save and Reload plus nine horizontal gaps; widths are 0 until the panel has been laid
 		// out.
-		return new Dimension((int)getLblFilter().getWidth()
-				+ (int)getTxtFilter().getWidth()
-				+ (int)getCbxThemeEdit().getWidth()
-				+ (int)getBtnSave().getWidth()
-				+ (int)getBtnReload().getWidth()
+		return new Dimension(getLblFilter().getWidth()
+				+ getTxtFilter().getWidth()
+				+ getCbxThemeEdit().getWidth()
+				+ getBtnSave().getWidth()
+				+ getBtnReload().getWidth()
 				+ 9 * ((FlowLayout)pnlCommandButtons.getLayout()).getHgap()
 				, 0);
 	}
