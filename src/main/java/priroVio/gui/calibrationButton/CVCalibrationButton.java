@@ -80,9 +80,9 @@ public class CVCalibrationButton extends ACVCalibrationButton {
   }
 
   public Integer getFontSize() {
-    // Read from the themed properties on every call; the stored value must be an Integer or the
-    // cast throws.
-    return (Integer) guiResourceManager.getPropertyValue(ICalibrationButtonResourceManager.CalibrationButtonProperty.Text.TextFontSize);
+    // Read from the themed properties on every call; the stored value must be an Integer or this
+    // throws ClassCastException.
+    return guiResourceManager.getPropertyValue(ICalibrationButtonResourceManager.CalibrationButtonProperty.Text.TextFontSize);
   }
 
   public Rectangle getDrawShape() {

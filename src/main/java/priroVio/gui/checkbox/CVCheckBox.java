@@ -64,14 +64,14 @@ public class CVCheckBox extends ACVCheckBox
 	}
 
 	public Integer getFontSize() {
-		// The cast assumes the property is stored as an Integer; any other type throws
+		// The property must be stored as an Integer; any other type throws
 		// ClassCastException.
-		return (Integer) guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.FontSize);
+		return guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.FontSize);
 	}
 
 
 	public Rectangle getDrawShape() {
-		int height = (Integer) guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Height);
+		int height = guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Height);
 		// Width comes from the constructor and height from the checkbox properties.
 		return new Rectangle(width, height);
 	}
@@ -81,7 +81,7 @@ public class CVCheckBox extends ACVCheckBox
 	 * 60, gap 4 and icon 16 give 85. The height is the configured checkbox height.
 	 */
 	public void updateSize() {
-		int gap = (Integer)guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Gap);
+		int gap = guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Gap);
 		int wT = this.getFontMetrics(getFontFactory().getFont(style, getFontSize())).stringWidth(getText());
 		int iconWidth = getIcon().getIconWidth();
 		this.setPreferredSize(new Dimension(wT + gap + iconWidth + 5, getDrawShape().height));

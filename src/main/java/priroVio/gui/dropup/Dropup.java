@@ -67,7 +67,7 @@ public class Dropup<E extends Enum<E> & IEnumMode> extends ACVDropup<E,ILocalize
 
 	public int getCbbSelectorWidth() {
 
-		int rightButtonWidth = (Integer)guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.RightWidth);
+		int rightButtonWidth = guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.RightWidth);
 		// The selector excludes the right button, e.g. a width of 200 with RightWidth 40 gives
 		// 160. This goes to zero or negative when the button is at least as wide as the dropup.
 		return width - rightButtonWidth;

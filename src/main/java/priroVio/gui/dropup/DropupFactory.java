@@ -36,9 +36,9 @@ public class DropupFactory implements IDropupFactory {
 		// and only the width comes from the caller.
 		IResourcePropertyKey heightKey = IDropupResourceManager.DropupProperty.Button.Large.Height;
 		IResourcePropertyKey fontSizeKey = IDropupResourceManager.DropupProperty.Button.Large.FontSize;
-		// The properties must hold Integer values, or the cast throws ClassCastException.
-		int height = (Integer)dropupResourceManager.getPropertyValue(heightKey);
-		int fontSize = (Integer)dropupResourceManager.getPropertyValue(fontSizeKey);
+		// The properties must hold Integer values, or reading them throws ClassCastException.
+		int height = dropupResourceManager.getPropertyValue(heightKey);
+		int fontSize = dropupResourceManager.getPropertyValue(fontSizeKey);
 
 		//Dropup creation
 		Dropup<E> dropup = new Dropup<E>(cl,listModel, width, height, fontSize, bLog);
@@ -53,9 +53,9 @@ public class DropupFactory implements IDropupFactory {
 		IResourcePropertyKey heightKey = IDropupResourceManager.DropupProperty.Button.Large.Height;
 		IResourcePropertyKey fontSizeKey = IDropupResourceManager.DropupProperty.Button.Large.FontSize;
 
-		int width = (Integer)dropupResourceManager.getPropertyValue(widthKey);
-		int height = (Integer)dropupResourceManager.getPropertyValue(heightKey);
-		int fontSize = (Integer)dropupResourceManager.getPropertyValue(fontSizeKey);
+		int width = dropupResourceManager.getPropertyValue(widthKey);
+		int height = dropupResourceManager.getPropertyValue(heightKey);
+		int fontSize = dropupResourceManager.getPropertyValue(fontSizeKey);
 
 		// Whether the item shows a submenu arrow is fixed here from the key and is never
 		// recomputed.

@@ -84,7 +84,7 @@ public class DropupItem<E extends Enum<E> & IEnumMode> extends ACVDropupItem<E,I
 		///////////////////my drop up item font//////////////////////////////////
 		g2.setFont(getFontFactory().getFont(getCVGuiState().getFontStyle(), getFontSize()));
 		///////////////////my dropup item text paint/////////////////////////////////
-		int padding = (Integer)guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.Text.Padding);
+		int padding = guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.Text.Padding);
 		// The text is centred vertically on its max ascent, e.g. height 40 and ascent 14 give a
 		// baseline of (40+14)/2 = 27.
 		int hT = g2.getFontMetrics().getMaxAscent();
@@ -101,7 +101,7 @@ public class DropupItem<E extends Enum<E> & IEnumMode> extends ACVDropupItem<E,I
 			//set scale
 			icon.setScale((float)scale);
 			// paint my icon
-			int imageRight = (Integer)guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.DropupItem.ImageRight);
+			int imageRight = guiResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.DropupItem.ImageRight);
 			// Neither coordinate is multiplied by the transform scale, since the graphics
 			// transform already applies it to both.
 			icon.paintIcon(this,g2,(width - icon.getIconWidth() - imageRight),(height - icon.getIconHeight())/2);

@@ -58,8 +58,8 @@ public class DropupComboboxFactory implements IDropupComboboxFactory {
         IResourcePropertyKey heightKey = IDropupResourceManager.DropupProperty.Button.Large.Height;
         IResourcePropertyKey fontSizeKey = IDropupResourceManager.DropupProperty.Button.Large.FontSize;
 
-		int height = (Integer) dropupResourceManager.getPropertyValue(heightKey);
-		int fontSize = (Integer) dropupResourceManager.getPropertyValue(fontSizeKey);
+		int height = dropupResourceManager.getPropertyValue(heightKey);
+		int fontSize = dropupResourceManager.getPropertyValue(fontSizeKey);
 
 		DropupCombobox<E> dropup = new DropupCombobox<>(dropupListCellRenderer, width, height, fontSize, bLog);
         // The renderer needs the dropup before it can render cells, because setDropup builds its

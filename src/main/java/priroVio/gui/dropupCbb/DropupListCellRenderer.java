@@ -39,7 +39,7 @@ public abstract class DropupListCellRenderer<E extends IEnumDropupCbb> implement
         IResourcePropertyKey fontSizeKey = IDropupResourceManager.DropupProperty.Button.Large.FontSize;
 
         int height = (int) DropupResourceManager.getSingleton().getPropertyValue(heightKey);
-        int fontSize = (Integer) DropupResourceManager.getSingleton().getPropertyValue(fontSizeKey);
+        int fontSize = DropupResourceManager.getSingleton().getPropertyValue(fontSizeKey);
 
         // Icon and text start as null and are set for each value when a cell is rendered.
         dropupItem = new DropupComboboxItem<>(dropup, IGui.EAlignment.LEFT, widthDropup, height, null, null, fontSize, false);

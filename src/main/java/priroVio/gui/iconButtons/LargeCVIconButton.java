@@ -25,8 +25,8 @@ public class LargeCVIconButton extends AFixedCVIconButton
             unselectedIconName,
             selectedIconName,
             false,
-            (Integer) IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Width),
-            (Integer) IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Height),
+            IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Width),
+            IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Height),
             32,
             32
         );
@@ -37,7 +37,7 @@ public class LargeCVIconButton extends AFixedCVIconButton
      * without rebuilding the button.
      */
     public Integer getFontSize() {
-        return (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Size);
+        return this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Size);
     }
 
     /**
@@ -47,8 +47,8 @@ public class LargeCVIconButton extends AFixedCVIconButton
     @Override
     protected Rectangle getFixedShape()
     {
-        int width = (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Width);
-        int height = (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Height);
+        int width = this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Width);
+        int height = this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Large.Height);
         return new Rectangle(width, height);
     }
 }

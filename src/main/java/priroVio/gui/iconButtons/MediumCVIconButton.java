@@ -24,8 +24,8 @@ public class MediumCVIconButton extends AFixedCVIconButton
             unselectedIconName,
             selectedIconName,
             false,
-            (Integer) IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Width),
-            (Integer) IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Height),
+            IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Width),
+            IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Height),
             32,
             32
         );
@@ -36,7 +36,7 @@ public class MediumCVIconButton extends AFixedCVIconButton
      * without rebuilding the button.
      */
     public Integer getFontSize() {
-        return (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Size);
+        return this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Size);
     }
 
     /**
@@ -46,8 +46,8 @@ public class MediumCVIconButton extends AFixedCVIconButton
     @Override
     public Rectangle getFixedShape()
     {
-        int width = (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Width);
-        int height = (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Height);
+        int width = this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Width);
+        int height = this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Medium.Height);
         return new Rectangle(width, height);
     }
 }

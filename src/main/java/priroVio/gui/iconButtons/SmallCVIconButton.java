@@ -25,8 +25,8 @@ public class SmallCVIconButton extends AFixedCVIconButton {
             unselectedIconName,
             selectedIconName,
             false,
-            (Integer) IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Width),
-            (Integer) IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Height),
+            IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Width),
+            IconButtonResourceManager.getSingleton().getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Height),
             32,
             32
         );
@@ -37,7 +37,7 @@ public class SmallCVIconButton extends AFixedCVIconButton {
      * without rebuilding the button.
      */
     public Integer getFontSize() {
-        return (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Size);
+        return this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Size);
     }
 
     /**
@@ -47,8 +47,8 @@ public class SmallCVIconButton extends AFixedCVIconButton {
     @Override
     public Rectangle getFixedShape()
     {
-        int width = (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Width);
-        int height = (Integer)this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Height);
+        int width = this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Width);
+        int height = this.guiResourceManager.getPropertyValue(IIconButtonResourceManager.IconButtonProperty.Small.Height);
         return new Rectangle(width, height);
     }
 }

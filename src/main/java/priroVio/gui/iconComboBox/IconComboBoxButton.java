@@ -107,11 +107,11 @@ public class IconComboBoxButton extends ACVIconComboBoxButton {
 		// properties.
 		final Rectangle bounds = super.getBounds();
 		
-		// The cast fails if the property value is not an Integer.
-		final int width = (Integer)guiResourceManager.getPropertyValue(
+		// The property value must be an Integer, or this throws ClassCastException.
+		final int width = guiResourceManager.getPropertyValue(
 				IIconComboBoxResourceManager.IconComboBoxProperty.RightButton.Width);
 		
-		final int height = (Integer)guiResourceManager.getPropertyValue(
+		final int height = guiResourceManager.getPropertyValue(
 				IIconComboBoxResourceManager.IconComboBoxProperty.RightButton.Height);
 		
 		return new Rectangle(bounds.x, bounds.y, width, height);

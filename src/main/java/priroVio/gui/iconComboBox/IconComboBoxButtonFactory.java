@@ -52,9 +52,9 @@ public class IconComboBoxButtonFactory<E> implements IIconComboBoxButtonFactory<
 	 * Items use the LeftButton size, so the popup entries match the selector width and height.
 	 */
 	public ACVIconComboBoxButton createIconComboBoxItem(E item) {
-		final int width = (Integer)iconComboBoxResourceManager.getPropertyValue(
+		final int width = iconComboBoxResourceManager.getPropertyValue(
 				IIconComboBoxResourceManager.IconComboBoxProperty.LeftButton.Width);
-		final int height = (Integer)iconComboBoxResourceManager.getPropertyValue(
+		final int height = iconComboBoxResourceManager.getPropertyValue(
 				IIconComboBoxResourceManager.IconComboBoxProperty.LeftButton.Height);
 		// The icon comes from the localizator for this item; the item stores only the icon key,
 		// not the element.

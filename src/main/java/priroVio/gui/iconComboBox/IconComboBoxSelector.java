@@ -42,10 +42,10 @@ public class IconComboBoxSelector<E> extends ACVIconComboBoxSelector<E> {
 		// the theme properties.
 		final Rectangle bounds = super.getBounds();
 		
-		final int width = (Integer)guiResourceManager.getPropertyValue(
+		final int width = guiResourceManager.getPropertyValue(
 				IIconComboBoxResourceManager.IconComboBoxProperty.LeftButton.Width);
 				
-		final int height = (Integer)guiResourceManager.getPropertyValue(
+		final int height = guiResourceManager.getPropertyValue(
 				IIconComboBoxResourceManager.IconComboBoxProperty.LeftButton.Height);
 		
 		return new Rectangle(bounds.x, bounds.y, width, height);

@@ -48,7 +48,7 @@ public class FixedCVButton
 		
 		public Integer getFontSize() {
 			// Reads the Flex size property, not one of its own.
-			return (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Size);
+			return guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Size);
 		}
 
 		/**

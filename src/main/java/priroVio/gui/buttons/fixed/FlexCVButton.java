@@ -35,14 +35,14 @@ public class FlexCVButton
 		}
 		
 		public Integer getFontSize() {
-			return (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Size);
+			return guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Size);
 		}
 
 		@Override
 		public Rectangle getFixedShape() {
 			// Unboxed into the Rectangle, so a missing property throws NullPointerException.
-			Integer with = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Width);
-			Integer height = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Height);
+			Integer with = guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Width);
+			Integer height = guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Flex.Height);
 			return new Rectangle(with, height);
 		}
 	}

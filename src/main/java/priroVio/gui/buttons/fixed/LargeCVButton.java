@@ -35,14 +35,14 @@ public class LargeCVButton
 		 * Font size from the Large resource properties.
 		 */
 		public Integer getFontSize() {
-			return (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Large.Size);
+			return guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Large.Size);
 		}
 
 		@Override
 		public Rectangle getFixedShape() {
 			// Reads the Large width and height on every call; a missing value fails on unboxing.
-			int with = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Large.Width);
-			int height = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Large.Height);
+			int with = guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Large.Width);
+			int height = guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Large.Height);
 			return new Rectangle(with, height);
 		}
 	}

@@ -35,14 +35,14 @@ public class MediumCVButton
 		 * Font size from the Medium resource properties.
 		 */
 		public Integer getFontSize() {
-			return (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Size);
+			return guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Size);
 		}
 
 		@Override
 		public Rectangle getFixedShape() {
 			// Reads the Medium width and height on every call; a missing value fails on unboxing.
-			int with = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Width);
-			int height = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Height);
+			int with = guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Width);
+			int height = guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Medium.Height);
 			return new Rectangle(with, height);
 		}
 	}

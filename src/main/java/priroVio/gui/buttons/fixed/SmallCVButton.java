@@ -35,14 +35,14 @@ public class SmallCVButton
 		 * Font size from the Small resource properties.
 		 */
 		public Integer getFontSize() {
-			return (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Size);
+			return guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Size);
 		}
 
 		@Override
 		public Rectangle getFixedShape() {
 			// Reads the Small width and height on every call; a missing value fails on unboxing.
-			int with = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Width);
-			int height = (Integer) guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Height);
+			int with = guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Width);
+			int height = guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Height);
 			return new Rectangle(with, height);
 		}
 	}

@@ -22,11 +22,11 @@ public class LargeResizableCVButton extends ResizableCVButton{
 	}
 
 	/**
-	 * Cast fails with ClassCastException if the stored Size value is not an Integer; null passes
+	 * Throws ClassCastException if the stored Size value is not an Integer; null passes
 	 * through.
 	 */
 	public Integer getFontSize() {
-		return (Integer)guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Large.Size);
+		return guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Large.Size);
 	}
 
 	/**

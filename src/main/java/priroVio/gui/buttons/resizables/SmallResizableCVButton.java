@@ -22,11 +22,11 @@ public class SmallResizableCVButton extends ResizableCVButton{
 	}
 
 	/**
-	 * Cast fails with ClassCastException if the stored Size value is not an Integer; null passes
+	 * Throws ClassCastException if the stored Size value is not an Integer; null passes
 	 * through.
 	 */
 	public Integer getFontSize() {
-		return (Integer) this.guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Size);
+		return this.guiResourceManager.getPropertyValue(IButtonResourceManager.ButtonProperty.Small.Size);
 	}
 
 	/**

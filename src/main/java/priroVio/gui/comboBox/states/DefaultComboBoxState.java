@@ -71,8 +71,8 @@ public class DefaultComboBoxState extends AGuiState implements IComboBoxState
 	@Override
 	public ICVFontBundle.EnumFontStyleProperty getFontStyle()
 	{
-		// The stored property is an ordinal of the font style enum; a non-Integer value fails the
-		// cast and an out-of-range one throws ArrayIndexOutOfBoundsException.
-		return ICVFontBundle.EnumFontStyleProperty.values()[(Integer) comboBoxResourceManager.getPropertyValue(IComboBoxResourceManager.ComboBoxProperty.Button.FontStyle)];
+		// The stored property is an ordinal of the font style enum; a non-Integer value throws
+		// ClassCastException and an out-of-range one throws ArrayIndexOutOfBoundsException.
+		return ICVFontBundle.EnumFontStyleProperty.values()[comboBoxResourceManager.getPropertyValue(IComboBoxResourceManager.ComboBoxProperty.Button.FontStyle)];
 	}
 }

@@ -68,7 +68,7 @@ public class DefaultDropupState extends AGuiState implements IDropupState {
 		// The property value is an ordinal into the font style enum. A value outside its range
 		// throws ArrayIndexOutOfBoundsException, and a non-Integer value throws
 		// ClassCastException.
-		return ICVFontBundle.EnumFontStyleProperty.values()[(Integer)dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.FontStyle)];
+		return ICVFontBundle.EnumFontStyleProperty.values()[dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.FontStyle)];
 	}
 
 }//end class

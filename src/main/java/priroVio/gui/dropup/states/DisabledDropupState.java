@@ -67,7 +67,7 @@ public class DisabledDropupState extends AGuiState implements IDropupState {
 
 		// The property value is an ordinal into the font style enum, so a value outside its range
 		// throws ArrayIndexOutOfBoundsException.
-		return ICVFontBundle.EnumFontStyleProperty.values()[(Integer)dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.FontStyle)];
+		return ICVFontBundle.EnumFontStyleProperty.values()[dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.FontStyle)];
 	}
 
 }//end class

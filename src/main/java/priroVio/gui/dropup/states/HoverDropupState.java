@@ -66,7 +66,7 @@ public class HoverDropupState extends AGuiState implements IDropupState {
 
 		// Uses the Selected font style ordinal, so hover text renders like selected text; a value
 		// out of range throws.
-		return ICVFontBundle.EnumFontStyleProperty.values()[(Integer)dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.Selected.FontStyle)];
+		return ICVFontBundle.EnumFontStyleProperty.values()[dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.Selected.FontStyle)];
 	}
 
 }//end class

@@ -66,7 +66,7 @@ public class InvalidDropupState extends AGuiState implements IDropupState {
 
 		// The property value is an ordinal into the font style enum; a value out of range throws
 		// ArrayIndexOutOfBoundsException.
-		return ICVFontBundle.EnumFontStyleProperty.values()[(Integer)dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.FontStyle)];
+		return ICVFontBundle.EnumFontStyleProperty.values()[dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.FontStyle)];
 	}
 
 }//end class

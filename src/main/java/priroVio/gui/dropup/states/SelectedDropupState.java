@@ -66,7 +66,7 @@ public class SelectedDropupState extends AGuiState implements IDropupState {
 
 		// The Selected font style ordinal is also used by the hover state; a value out of range
 		// throws.
-		return ICVFontBundle.EnumFontStyleProperty.values()[(Integer)dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.Selected.FontStyle)];
+		return ICVFontBundle.EnumFontStyleProperty.values()[dropupResourceManager.getPropertyValue(IDropupResourceManager.DropupProperty.Button.Selected.FontStyle)];
 	}
 
 }//end class

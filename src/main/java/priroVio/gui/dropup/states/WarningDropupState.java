@@ -59,7 +59,7 @@ public class WarningDropupState extends AGuiState implements IDropupState {
     public ICVFontBundle.EnumFontStyleProperty getFontStyle() {
         // The stored property is an ordinal of EnumFontStyleProperty; a value outside its range
         // throws ArrayIndexOutOfBoundsException.
-        return ICVFontBundle.EnumFontStyleProperty.values()[(Integer) dropupResourceManager
+        return ICVFontBundle.EnumFontStyleProperty.values()[dropupResourceManager
                 .getPropertyValue(IDropupResourceManager.DropupProperty.Button.FontStyle)];
     }
 
