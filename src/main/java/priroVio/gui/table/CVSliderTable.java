@@ -143,7 +143,6 @@ public class CVSliderTable extends JTable {
 	}
 
 	protected int lastRow = -1;
-	IButtonStateFactory.EnumState currentState;
 
 	@Override
 	protected void processMouseMotionEvent(MouseEvent e) {

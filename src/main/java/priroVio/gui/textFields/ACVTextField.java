@@ -259,8 +259,7 @@ public class ACVTextField extends JFormattedTextField implements IGui<IGuiState>
 		// This outline colour is replaced by black when a border is drawn.
 		g2.setColor(getCVGuiState().getOutlineColor());
 		
-		boolean test = hasBorder;
-		if (test) {
+		if (hasBorder) {
 			g2.setColor(Color.black);
 			g2.setStroke(new BasicStroke(2f));
 	    	// Full frame inset by one pixel so the 2px stroke stays inside the bounds; without a

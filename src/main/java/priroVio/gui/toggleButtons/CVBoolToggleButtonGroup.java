@@ -261,7 +261,6 @@ public class CVBoolToggleButtonGroup<T> extends ACVToggleButtonGroup<T>
 				g2.setFont(getFontFactory().getFont(ICVFontBundle.EnumFontStyleProperty.Bold, btnLeft.getFontSize()));
 			}
 			int iconWidth = icon.getIconWidth();
-			int iconHeight = icon.getIconHeight();
 
 			double scale = g2.getTransform().getScaleX();
 			icon.setScale((float) scale); // TODO for fullscreen support

@@ -348,14 +348,13 @@ public abstract class CVCustomTreeCellRenderer<N> extends CVRenderer implements 
     }
 
     /**
-     * Both arguments are ignored and the first width is overwritten: result is section width plus
-     * button width, minus one, by folder height minus one.
+     * Both arguments are ignored: result is section width plus button width, minus one, by folder
+     * height minus one.
      */
     protected Dimension dimension(boolean leaf, int depth)
     {
-        int width = iconWidth();
         int height = (Integer) (TreeResourceManager.getSingleton().getPropertyValue(TreeProperty.Folder.Height));
-        width = (Integer) (TreeResourceManager.getSingleton().getPropertyValue(TreeProperty.SectionWidth));
+        int width = (Integer) (TreeResourceManager.getSingleton().getPropertyValue(TreeProperty.SectionWidth));
         width += getButtonWidth();
 
         return new Dimension(width - 1, height - 1);
