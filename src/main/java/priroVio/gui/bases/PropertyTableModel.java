@@ -7,7 +7,6 @@ import priroVio.gui.properties.IResourcePropertyKey;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.swing.JTable;
 import javax.swing.table.AbstractTableModel;
@@ -88,8 +87,7 @@ public abstract class PropertyTableModel<V, P extends IGuiProperty<V>> extends A
         IGuiProperty<V> guiProperty = getProperties().get(rowIndex);
         // Unchecked cast: value must already be a V or setValue fails at runtime.
         guiProperty.setValue((V) value);
-        Set<Map.Entry<Object, Object>> set = impactProperties.entrySet();
-        for (Map.Entry<Object, Object> entry : set) {
+        for (Map.Entry<Object, Object> entry : impactProperties.entrySet()) {
             if (entry.getKey().equals(guiProperty.getResourcePropertyKey().getResourceKey())) {
                 entry.setValue(valueToString(guiProperty.getValue()));
             }

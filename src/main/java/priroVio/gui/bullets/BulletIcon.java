@@ -73,8 +73,7 @@ public class BulletIcon implements Icon {
         int height = getSize();
         // Works on a copy so the rendering hints and colour do not leak into the caller's
         // Graphics; the copy is disposed at the end.
-        Graphics gr = g.create();
-        Graphics2D g2 = (Graphics2D) gr;
+        Graphics2D g2 = (Graphics2D) g.create();
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_GASP);
 

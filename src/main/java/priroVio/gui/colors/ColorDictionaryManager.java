@@ -74,15 +74,13 @@ public class ColorDictionaryManager
 				toParse = (String) this.impactDefaultProperties.get(ref);
 			}
 		}
-		Color decode = Color.black;
 		try {
-			decode = Color.decode(toParse);
+			return Color.decode(toParse);
 		} catch (Exception e) {
 			// A malformed color or a reference to an absent key fails loading with an unchecked
-			// exception rather than falling back to black.
+			// exception; there is no fallback color.
 			throw new RuntimeException(e);
 		}
-		return decode;
 	}
 
 	@Override

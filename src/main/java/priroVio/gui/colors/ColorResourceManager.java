@@ -80,13 +80,11 @@ public class ColorResourceManager
 				toParse = (String) this.colorDefinitionManager.getImpactDefaultProperties().get(ref);
 			}
 		}
-		Color decode = Color.black;
 		try {
-			decode = Color.decode(toParse);
+			return Color.decode(toParse);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
-		return decode;
 	}
 
 	@Override

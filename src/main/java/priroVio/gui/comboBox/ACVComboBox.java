@@ -125,8 +125,7 @@ public abstract class ACVComboBox<E> extends ACVButton<IComboBoxState> implement
 			public void actionPerformed(ActionEvent e) {
 				// Flips the selected flag, then decides between show and hide from the popup's own
 				// visibility rather than from the flag.
-				boolean b = isSelected();
-				ACVComboBox.this.setSelected(!b);
+				ACVComboBox.this.setSelected(!isSelected());
 				
 				if(getPopup().isVisible())
 					ACVComboBox.this.hidePopup();

@@ -26,7 +26,6 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 
 	// The path of the current font bundle.
 	private final String fontBundlePath;
-	private final Map<Integer, Font> mapFont = new HashMap<>();
 	private final Map<String, Font> mapFontByKey = new HashMap<>();
 
 	// The current i18nBundle used
@@ -147,8 +146,7 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 	private void loadFont(final String fontResourcePath, final ICVFontBundle.EnumFontStyleProperty style) {
 		final String fileName = propertyMap.get(style).getValue();
 		final String fullFilename = fontResourcePath + fileName;
-		final String key = fullFilename;
-		Font font = loadedFontMap.get(key);
+		Font font = loadedFontMap.get(fullFilename);
 		if(font == null) {
 			try (InputStream is = new FileInputStream(fullFilename)) {
 				font = Font.createFont(Font.TRUETYPE_FONT,is);
@@ -156,15 +154,9 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 				// A missing or malformed font file makes the whole constructor fail.
 				throw new RuntimeException(e);
 			}
-			loadedFontMap.put(key, font);
+			loadedFontMap.put(fullFilename, font);
 			GraphicsEnvironment.getLocalGraphicsEnvironment().registerFont(font);
 		}
-	}
-
-	private int getFontCode(final String fullFileName, final ICVFontBundle.EnumFontStyleProperty style, final int size) {
-		// Example: hash 1000, ordinal 2, size 12 gives (1000+34)*17+12 = 17590. Distinct inputs
-		// can share a code and then get the wrong cached font.
-		return ((fullFileName.hashCode() + style.ordinal() * 17) * 17 + size);
 	}
 
 	@Override
@@ -172,13 +164,12 @@ public class FontResourceManager extends AGuiResourceManager<IGuiProperty<String
 
 		final String fileName = propertyMap.get(style).getValue();
 		final String fullFilename = getResourceManager().getFontDirPath() + fileName;
-		final String key = fullFilename;
 		final String fontCode = fullFilename + '|' + style.ordinal() + '|' + size;
 		Font font = mapFontByKey.get(fontCode);
 		if(font == null) {
 			// The file must have been loaded by the constructor, otherwise deriveFont throws a
 			// NullPointerException.
-			final Font loadedFont = loadedFontMap.get(key);
+			final Font loadedFont = loadedFontMap.get(fullFilename);
 			// deriveFont keeps the loaded face and only sets the point size.
 			font = loadedFont.deriveFont((float) size);
 			mapFontByKey.put(fontCode, font);

@@ -66,9 +66,7 @@ public class IconBaseTableModel extends PropertyTableModel<String, IGuiProperty<
 	 * @return the referent name
 	 */
 	public String getReferentName(final IResourcePropertyKey key) {
-		String referentName = null;
-
-		referentName = iconBundle.getReferentIconBundle().getString(key);
+		String referentName = iconBundle.getReferentIconBundle().getString(key);
 
 		// The root bundle is its own referent and the other themes refer to the default one; an
 		// unresolved value gives an empty string.

@@ -36,8 +36,7 @@ public class IconComboBoxButton extends ACVIconComboBoxButton {
 			public void actionPerformed(ActionEvent e) {
 				// Flips the selected state on every click, so it only tracks the popup if nothing
 				// else opens or closes it.
-				boolean b = isSelected();
-				setSelected(!b);
+				setSelected(!isSelected());
 				
 				// Clicking toggles the popup: it hides the popup if visible and otherwise shows
 				// it.
