@@ -81,7 +81,7 @@ public class Test_CIHM1109_StepWizards {
 		
 		// The preferred width of 1000 is more than the 900 the five columns need, and height 64
 		// matches the row height.
-		panel.setPreferredSize(new Dimension(1000, 64));
+		panel.setPreferredSize(new Dimension(1000, height));
 		
 		frame.add(panel);
 

@@ -45,13 +45,13 @@ public class Test_CIHM41_NumberTextField {
 				new LocalizedStringConstant("Integer field"),
 				IGui.ESize.SMALL, IGui.EAlignment.LEFT,
 				ICVFontBundle.EnumFontStyleProperty.Regular, 0, 0,
-				120, 48, 14);
+				lblWidth, 48, 14);
 		// Labels take horizontal weight 1 and fill, while fields use NONE and weight 0 to keep
 		// their fixed 56 by 32 size.
 		matrixPanel.addComponent(labelInteger, 0, 0, 1, 1, GridBagConstraints.EAST, GridBagConstraints.HORIZONTAL, 1, 0);
 		
 		TextFieldFactory textFieldFactory = TextFieldFactory.getSingleton();
-		CVNumberTextField<Integer> integerTextField = textFieldFactory.createIntegerField(ICVFontBundle.EnumFontStyleProperty.Regular, 56, 32);
+		CVNumberTextField<Integer> integerTextField = textFieldFactory.createIntegerField(ICVFontBundle.EnumFontStyleProperty.Regular, ftfWidth, 32);
 		// 333333 is wider than a 56 pixel field shows, which tests how the field copes with long
 		// values.
 		integerTextField.setValue(333333);
@@ -62,10 +62,10 @@ public class Test_CIHM41_NumberTextField {
 				new LocalizedStringConstant("Double field"),
 				IGui.ESize.SMALL, IGui.EAlignment.LEFT,
 				ICVFontBundle.EnumFontStyleProperty.Regular, 0, 0,
-				120, 48, 14);
+				lblWidth, 48, 14);
 		matrixPanel.addComponent(labelDouble, 0, 1, 1, 1, GridBagConstraints.EAST, GridBagConstraints.HORIZONTAL, 1, 0);
 
-		CVNumberTextField<Double> doubleTextField = textFieldFactory.createDoubleField(ICVFontBundle.EnumFontStyleProperty.Regular, 56, 32);
+		CVNumberTextField<Double> doubleTextField = textFieldFactory.createDoubleField(ICVFontBundle.EnumFontStyleProperty.Regular, ftfWidth, 32);
 		doubleTextField.setValue(3333.33);
 		// This call passes a grid width of 0 where the integer field uses 1; the cell still sits
 		// at column 1, row 1.

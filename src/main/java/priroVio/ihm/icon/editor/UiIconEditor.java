@@ -411,7 +411,7 @@ public class UiIconEditor extends JPanel {
 			@Override
 			public void keyTyped(KeyEvent e) {
 				// The Delete key removes the selected rows
-				if (KeyEvent.getExtendedKeyCodeForChar(e.getKeyChar()) == 127){
+				if (KeyEvent.getExtendedKeyCodeForChar(e.getKeyChar()) == KeyEvent.VK_DELETE){
 					deleteRows();
 				}
 			}

@@ -780,9 +780,9 @@ public class UiLocalizationEditor
 		{
 			public void keyTyped(final KeyEvent e)
 			{
-				// Code 127 is the character produced by the Delete key; keyTyped is used because
+				// VK_DELETE is the character produced by the Delete key; keyTyped is used because
 				// it reports the character rather than the key.
-				if( KeyEvent.getExtendedKeyCodeForChar(e.getKeyChar()) == 127 ) // Delete key
+				if( KeyEvent.getExtendedKeyCodeForChar(e.getKeyChar()) == KeyEvent.VK_DELETE ) // Delete key
 				{
 					deleteRows();
 				}
