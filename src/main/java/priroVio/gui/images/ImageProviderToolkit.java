@@ -337,7 +337,6 @@ class ImageProviderToolkit implements ICVImageProvider
 			if (!notToSave)
 			{
 				mapPathImages.put(path, img);
-				mapPathImages.put(path, img);
 				mapToPath.put(img, Paths.get(path));
 			}
 		}
@@ -379,8 +378,8 @@ class ImageProviderToolkit implements ICVImageProvider
 		if (error)
 		{
 			// On failure the shared loading image is returned. Callers then cache that image under
-			// their URL or path, and its observer stays in size mode because line 353 is not
-			// reached.
+			// their URL or path, and its observer stays in size mode because the statement
+			// obs.sizeLoadMode = false below is not reached.
 			return getVisuelNull();
 		}
 		CPT_LS++;
