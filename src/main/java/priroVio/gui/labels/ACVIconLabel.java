@@ -211,8 +211,8 @@ public abstract class ACVIconLabel extends JLabel implements IGui<IIconLabelStat
 	 * Enabling is mapped to a label state; the superclass enabled flag is not updated.
 	 */
 	@Override
-	public void setEnabled(boolean arg0) {
-		if (arg0) {
+	public void setEnabled(boolean enabled) {
+		if (enabled) {
 			this.setEnumState(ILabelStateFactory.EnumLabelState.DEFAULT);
 		} else {
 			this.setEnumState(ILabelStateFactory.EnumLabelState.DISABLED);

@@ -261,8 +261,8 @@ public abstract class ACVLabel extends JLabel implements IGui<IGuiState> {
 	}
 
 	@Override
-	public void setEnabled(boolean arg0) {
-		if (arg0) {
+	public void setEnabled(boolean enabled) {
+		if (enabled) {
 			this.setEnumState(ILabelStateFactory.EnumLabelState.DEFAULT);
 		} else {
 			this.setEnumState(ILabelStateFactory.EnumLabelState.DISABLED);
