@@ -4,10 +4,10 @@ import priroVio.gui.bases.IGui;
 import priroVio.gui.properties.IResourcePropertyKey;
 
 /**
- * Creates icon labels positioned by top and left offsets.
+ * Creates icon labels of a given width and height, placed at the origin.
  */
 public interface IIconLabelFactory {
-	public ACVIconLabel createIconLabel(IGui.EAlignment alignment, int top, int left, IResourcePropertyKey imageName);
+	public ACVIconLabel createIconLabel(IGui.EAlignment alignment, int width, int height, IResourcePropertyKey imageName);
 
-	public ACVIconLabel createBatteryIconLabel(int top, int left);
+	public ACVIconLabel createBatteryIconLabel(int width, int height);
 }

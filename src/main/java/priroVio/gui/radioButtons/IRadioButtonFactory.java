@@ -12,5 +12,5 @@ public interface IRadioButtonFactory {
     <K> ACVRadioButton createRadioButton(ILocalizedString localizedString, ICVButtonGroup<K> buttonGroup, K value,
                                          ICVFontBundle.EnumFontStyleProperty style, int width);
 
-    <K> ICVButtonGroup<K> createCVRadioButtonGroup(boolean exclusive);
+    <K> ICVButtonGroup<K> createCVRadioButtonGroup(boolean log);
 }

@@ -65,7 +65,7 @@ public abstract class ACVSelectableButton extends ACVButton<ISelectableButtonSta
 			private boolean isMouseInside = false;
 
 			@Override
-			public void mouseEntered(MouseEvent arg0) {
+			public void mouseEntered(MouseEvent e) {
 				// Disabled buttons keep their disabled state on hover and press.
 				if (isEnabled()) {
 					isMouseInside = true;
@@ -78,7 +78,7 @@ public abstract class ACVSelectableButton extends ACVButton<ISelectableButtonSta
 			}
 
 			@Override
-			public void mousePressed(MouseEvent arg0) {
+			public void mousePressed(MouseEvent e) {
 				if (isEnabled()) {
 					if (isSelected()) {
 						setEnumState(EnumState.SELECTED_PRESSED);
@@ -89,7 +89,7 @@ public abstract class ACVSelectableButton extends ACVButton<ISelectableButtonSta
 			}
 
 			@Override
-			public void mouseReleased(MouseEvent arg0) {
+			public void mouseReleased(MouseEvent e) {
 				if (isEnabled()) {
 					if (isSelected()) {
 						setEnumState(isMouseInside ? EnumState.SELECTED_HOVER : EnumState.SELECTED_DEFAULT);
@@ -100,7 +100,7 @@ public abstract class ACVSelectableButton extends ACVButton<ISelectableButtonSta
 			}
 
 			@Override
-			public void mouseExited(MouseEvent arg0) {
+			public void mouseExited(MouseEvent e) {
 				if (isEnabled()) {
 					isMouseInside = false;
 					if (isSelected()) {

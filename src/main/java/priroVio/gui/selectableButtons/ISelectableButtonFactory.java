@@ -5,8 +5,8 @@ import priroVio.gui.properties.IResourcePropertyKey;
 
 public interface ISelectableButtonFactory {
 
-	ACVSelectableButton createSelectableButton(ESize small, IResourcePropertyKey iconName);
-	ACVSelectableButton createSelectableButton(ESize unknown, IResourcePropertyKey unselectedIcon, IResourcePropertyKey selectedIcon);
+	ACVSelectableButton createSelectableButton(ESize size, IResourcePropertyKey iconName);
+	ACVSelectableButton createSelectableButton(ESize size, IResourcePropertyKey unselectedIcon, IResourcePropertyKey selectedIcon);
 	
 	/**
 	 * Uses the same icon for both states, so selection shows only through border and colors.
