@@ -59,9 +59,6 @@ public class UnderLineLabel extends ACVLabel {
 
 		g2.fillRect(0, 0, width, height);
 
-		int margin = ((Integer) guiResourceManager
-				.getPropertyValue(ILabelResourceManager.LabelProperty.UnderLine.ExternalMargin)).intValue() / 2;
-
 		g2.setColor(Color.black);
 		// The bar is OutlineHeight pixels thick and ends at the draw shape's bottom edge. With
 		// height 24 and outline 2, it covers rows 22 and 23.

@@ -107,7 +107,7 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 
 	public void addButton( final K key, final ILocalizedString localizedString )
 	{
-		ACVSelector button = null;
+		ACVSelector button;
 		switch ( this.size )
 		{
 		case MEDIUM:
