@@ -43,7 +43,7 @@ public class CVHeightResizablePanel extends CVResizablePanel {
 	public void updateSize() {
 		// Inside a CVScrollPane the height is left alone, so the panel keeps its own height and
 		// can scroll instead of being squeezed to the viewport.
-		if ((Object) this.getParent() instanceof CVScrollPane)
+		if (this.getParent() instanceof CVScrollPane)
 			return;
 		// Needs a parent; calling this before the panel is added throws a NullPointerException.
 		final int height = this.getParent().getHeight();

@@ -830,7 +830,7 @@ public class CVSliderPane
 			// (1000 - 4 * 10) / 3 = 320. The result is stored, so this runs only while
 			// fixedPageWidth is 0.
 			int preferedPageWidth = getWidth() - fixedWidth
-				- ((int) (nbPagesVisible + 1) * layout.getHgap());
+				- ((nbPagesVisible + 1) * layout.getHgap());
 			fixedPageWidth = (int) Math.floor((float) preferedPageWidth / nbPagesVisible);
 		}
 
