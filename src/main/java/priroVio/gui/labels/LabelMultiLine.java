@@ -66,7 +66,7 @@ public class LabelMultiLine extends AutoResizableLabel {
 	 */
 	@Override
 	public int getTextHeight() {
-		final int padding = (Integer) guiResourceManager
+		final int padding = guiResourceManager
 				.getPropertyValue(ILabelResourceManager.LabelProperty.UnderLine.ExternalMargin);
 
 		final int height = this.fontSize + (2 * padding);
@@ -95,7 +95,7 @@ public class LabelMultiLine extends AutoResizableLabel {
 	private int getNbLines() {
 		if (getLocalizedString() != null) {
 			final String str = getLocalizedString().getValue();
-			final int padding = (Integer) guiResourceManager
+			final int padding = guiResourceManager
 					.getPropertyValue(ILabelResourceManager.LabelProperty.UnderLine.ExternalMargin);
 			final int width = StringTools
 					.stringWidth(getFontFactory().getFont(this.style, MathUtil.max(1, this.fontSize)), str)
@@ -149,7 +149,7 @@ public class LabelMultiLine extends AutoResizableLabel {
 	 */
 	public void paintComponent(final Graphics g) {
 		final Rectangle rect = getBounds();
-		final int padding = (Integer) guiResourceManager
+		final int padding = guiResourceManager
 				.getPropertyValue(ILabelResourceManager.LabelProperty.UnderLine.ExternalMargin);
 
 		final Rectangle drawShape = getDrawShape();

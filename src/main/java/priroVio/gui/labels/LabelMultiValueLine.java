@@ -104,7 +104,7 @@ public class LabelMultiValueLine<T extends Enum<T>> extends LabelMultiLine imple
 	 */
 	@Override
 	public Rectangle getDrawShape() {
-		final int padding = (Integer) guiResourceManager
+		final int padding = guiResourceManager
 				.getPropertyValue(ILabelResourceManager.LabelProperty.UnderLine.ExternalMargin);
 
 		return new Rectangle(getTextWidth() + (2 * padding), getTextHeight());

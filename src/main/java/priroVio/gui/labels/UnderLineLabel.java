@@ -54,7 +54,7 @@ public class UnderLineLabel extends ACVLabel {
 
 		g2.fillRect(0, 0, width, height);
 
-		int outlineHeight = (Integer) guiResourceManager
+		int outlineHeight = guiResourceManager
 				.getPropertyValue(ILabelResourceManager.LabelProperty.UnderLine.OutlineHeight);
 
 		g2.fillRect(0, 0, width, height);

@@ -37,10 +37,10 @@ public class LargeCVSelectableButton extends AFixedCVSelectableButton {
 	protected Rectangle getFixedShape() {
 
 		// Read the width and height
-		final int width = (Integer)guiResourceManager.getPropertyValue(ISelectableButtonResourceManager.SelectableButtonProperty.Large.Width);
+		final int width = guiResourceManager.getPropertyValue(ISelectableButtonResourceManager.SelectableButtonProperty.Large.Width);
 		// The size is read again on every call, so a theme change alters the shape while the
 		// stored btnWidth and btnHeight and the size limits keep the values read at construction.
-		final int height = (Integer)guiResourceManager.getPropertyValue(ISelectableButtonResourceManager.SelectableButtonProperty.Large.Height);
+		final int height = guiResourceManager.getPropertyValue(ISelectableButtonResourceManager.SelectableButtonProperty.Large.Height);
 
 		// Create a shape that describes a box
 		final Rectangle rect = new Rectangle(width, height);

@@ -61,12 +61,12 @@ public class CVSlider extends JSlider
 		/**
 		 * The size of the thumb in height.
 		 */
-		private final int THUMB_HEIGHT = (Integer)SliderResourceManager.getSingleton().getPropertyValue(ISliderResourceManager.SliderProperty.ThumbHeight);
+		private final int THUMB_HEIGHT = SliderResourceManager.getSingleton().getPropertyValue(ISliderResourceManager.SliderProperty.ThumbHeight);
 		
 		/**
 		 * The size of the thumb in width.
 		 */
-		private final int THUMB_WIDTH = (Integer)SliderResourceManager.getSingleton().getPropertyValue(ISliderResourceManager.SliderProperty.ThumbWidth);
+		private final int THUMB_WIDTH = SliderResourceManager.getSingleton().getPropertyValue(ISliderResourceManager.SliderProperty.ThumbWidth);
 		
 		/**
 		 * The size of the thumb resized by the thumb properties.

@@ -48,8 +48,8 @@ public class CVStepWizardButton extends ACVTabButton<IStepWizardButtonState>
         this.number = number;
 
         // fields from guiResourceManager
-        diameter  = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.Diameter);
-        triangleW = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.TriangleWidth);
+        diameter  = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.Diameter);
+        triangleW = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.TriangleWidth);
         // Read once here, so a later theme change to Diameter or the triangle size is not seen by
         // this button until it is rebuilt.
         triangleH2 = ((Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.TriangleHeight) - 1) / 2;
@@ -72,7 +72,7 @@ public class CVStepWizardButton extends ACVTabButton<IStepWizardButtonState>
 
         // Thickness in pixels of the strip along the bottom edge, used both for the default
         // underline and the state's outline.
-        final int outlineHeight = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.OutlineHeight);
+        final int outlineHeight = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.OutlineHeight);
 
         final Graphics2D g2 = (Graphics2D) g.create();
 
@@ -89,7 +89,7 @@ public class CVStepWizardButton extends ACVTabButton<IStepWizardButtonState>
         g2.setColor(getCVGuiState().getDefaultColor());
         g2.fillRect(0, height - outlineHeight, width, outlineHeight);
 
-        final int margin = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.InternalMargin);
+        final int margin = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.InternalMargin);
 
         int x;
 
@@ -206,7 +206,7 @@ public class CVStepWizardButton extends ACVTabButton<IStepWizardButtonState>
     public Rectangle getDrawShape()
     {
         final int width = 100;
-        final int height = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.Height);
+        final int height = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.Height);
 
         return new Rectangle(width, height);
     }
@@ -214,9 +214,9 @@ public class CVStepWizardButton extends ACVTabButton<IStepWizardButtonState>
     //==================================================================================================================
     public void updateSize()
     {
-        final int height = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.Height);
+        final int height = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.Height);
         ((Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.IconWidth)).intValue();
-        final int margin = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.InternalMargin);
+        final int margin = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.InternalMargin);
         // Must add up the same pieces paintComponent lays out: padding, triangle, circle offset,
         // diameter and the truncated label width.
         final int width = (Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.PaddingWidth)

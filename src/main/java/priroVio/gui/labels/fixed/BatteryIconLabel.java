@@ -34,9 +34,9 @@ public class BatteryIconLabel extends FixedIconLabel{
      * The bar dimensions are read once per instance, so later resource changes do not resize the
      * bar of an existing label.
      */
-    private final int innerWidth = (Integer) RibbonResourceManager.getSingleton().getPropertyValue(IRibbonResourceManager.RibbonProperty.FirstRibbon.BatteryInnerWidth);
-    private final int innerHeight = (Integer) RibbonResourceManager.getSingleton().getPropertyValue(IRibbonResourceManager.RibbonProperty.FirstRibbon.BatteryInnerHeight);
-    private final int innerPadding = (Integer) RibbonResourceManager.getSingleton().getPropertyValue(IRibbonResourceManager.RibbonProperty.FirstRibbon.BatteryInnerPadding);
+    private final int innerWidth = RibbonResourceManager.getSingleton().getPropertyValue(IRibbonResourceManager.RibbonProperty.FirstRibbon.BatteryInnerWidth);
+    private final int innerHeight = RibbonResourceManager.getSingleton().getPropertyValue(IRibbonResourceManager.RibbonProperty.FirstRibbon.BatteryInnerHeight);
+    private final int innerPadding = RibbonResourceManager.getSingleton().getPropertyValue(IRibbonResourceManager.RibbonProperty.FirstRibbon.BatteryInnerPadding);
     private final ICVIcon chargingIcon = IconFactory.getSingleton().getIcon(IconResources.FirstRibbon.Battery.Charging);
     private final ICVIcon disconectedIcon = IconFactory.getSingleton().getIcon(IconResources.FirstRibbon.Battery.Missing);
     /**

@@ -40,8 +40,8 @@ public class CheckboxImageLabel extends CVCheckBox {
         super(localizedString, ICVFontBundle.EnumFontStyleProperty.Regular, imgWidth, true);
         this.imgWidth = imgWidth;
         this.imgHeight = imgHeight;
-        int height = (Integer) guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Height);
-        int gap = (Integer) guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Gap);
+        int height = guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Height);
+        int gap = guiResourceManager.getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Gap);
 
         // The height adds room below the image for the checkbox row and the gap above the image.
         drawShape = new Rectangle(imgWidth, imgHeight+height+gap);
@@ -86,7 +86,7 @@ public class CheckboxImageLabel extends CVCheckBox {
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_GASP);
 
-        int gap = (Integer) CheckBoxResourceManager.getSingleton().getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Gap);
+        int gap = CheckBoxResourceManager.getSingleton().getPropertyValue(ICheckBoxResourceManager.CheckboxProperty.Gap);
         // The image is stretched to imgWidth by imgHeight and pushed down by the gap.
         g2.drawImage(image, 0, gap, imgWidth, imgHeight, null);
         

@@ -24,8 +24,8 @@ public class FlexCVLabel extends AFixedCVLabel {
 
     @Override
     public Rectangle getDrawShape() {
-        int width = (Integer) guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Flex.Width);
-        int height = (Integer) guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Flex.Height);
+        int width = guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Flex.Width);
+        int height = guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Flex.Height);
         // A new rectangle at origin 0,0 is built each call, so changing the returned object does
         // not affect the label.
         return new Rectangle(width, height);

@@ -24,8 +24,8 @@ public class LargeCVLabel extends AFixedCVLabel {
 
     @Override
     public Rectangle getDrawShape() {
-        int width = (Integer) guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Large.Width);
-        int height = (Integer) guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Large.Height);
+        int width = guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Large.Width);
+        int height = guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Large.Height);
         // Each call returns a fresh rectangle at 0,0, so callers cannot change the label's shape
         // through it.
         return new Rectangle(width, height);

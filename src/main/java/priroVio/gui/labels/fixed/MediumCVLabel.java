@@ -24,8 +24,8 @@ public class MediumCVLabel extends AFixedCVLabel {
 
     @Override
     public Rectangle getDrawShape() {
-        int width = (Integer) guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Medium.Width);
-        int height = (Integer) guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Medium.Height);
+        int width = guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Medium.Width);
+        int height = guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Medium.Height);
         // A new rectangle at 0,0 is returned each time, so modifying it leaves the label
         // unchanged.
         return new Rectangle(width, height);

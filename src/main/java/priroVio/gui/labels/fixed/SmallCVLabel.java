@@ -24,8 +24,8 @@ public class SmallCVLabel extends AFixedCVLabel {
 
     @Override
     public Rectangle getDrawShape() {
-        int width = (Integer) guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Small.Width);
-        int height = (Integer) guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Small.Height);
+        int width = guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Small.Width);
+        int height = guiResourceManager.getPropertyValue(ILabelResourceManager.LabelProperty.Small.Height);
         // The rectangle is created afresh at 0,0 on each call, so callers may alter it without
         // affecting the label.
         return new Rectangle(width, height);

@@ -75,7 +75,7 @@ public class DisabledStepWizardButtonState extends AGuiState
     {
         // The property value is used as an ordinal into the font style enum, so it must be in
         // range or this throws.
-        return ICVFontBundle.EnumFontStyleProperty.values()[(Integer) StepWizardButtonResourceManager.getSingleton().getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.SelectedFontStyle)];
+        return ICVFontBundle.EnumFontStyleProperty.values()[StepWizardButtonResourceManager.getSingleton().getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.SelectedFontStyle)];
     }
 
     @Override

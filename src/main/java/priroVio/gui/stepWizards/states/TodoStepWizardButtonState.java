@@ -68,7 +68,7 @@ public class TodoStepWizardButtonState extends AGuiState
     {
         // The resource value is an ordinal index into the font style enum; an out of range value
         // throws.
-        return ICVFontBundle.EnumFontStyleProperty.values()[(Integer) StepWizardButtonResourceManager.getSingleton().getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.SelectedFontStyle)];
+        return ICVFontBundle.EnumFontStyleProperty.values()[StepWizardButtonResourceManager.getSingleton().getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.SelectedFontStyle)];
     }
 
     @Override
