@@ -215,7 +215,6 @@ public class CVStepWizardButton extends ACVTabButton<IStepWizardButtonState>
     public void updateSize()
     {
         final int height = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.Height);
-        ((Integer) guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.IconWidth)).intValue();
         final int margin = guiResourceManager.getPropertyValue(IStepWizardButtonResourceManager.StepWizardProperty.InternalMargin);
         // Must add up the same pieces paintComponent lays out: padding, triangle, circle offset,
         // diameter and the truncated label width.
