@@ -2,7 +2,6 @@ package priroVio.gui.calibrationButton.states;
 
 import priroVio.gui.bases.AGuiState;
 import priroVio.gui.calibrationButton.ICalibrationButtonState;
-import priroVio.gui.colors.ColorDictionaryManager;
 import priroVio.gui.colors.ColorResources;
 import priroVio.gui.colors.IColorResourceManager;
 import priroVio.gui.icon.ICVIcon;
@@ -44,13 +43,11 @@ public class DefaultUncheckedCalibrationButtonState extends AGuiState implements
     }
     
     /**
-     * This shows the checked icon tinted green, the same as the checked state, while the hover and
-     * disabled unchecked states show the unchecked icon.
+     * The unchecked icon, as the hover and disabled unchecked states show.
      */
     @Override
     public ICVIcon getIcon() {
-    	Color greenColor = ColorDictionaryManager.getSingleton().getColor(IColorResourceManager.EnumSuccessColor.Green300);
-		return IconFactory.getSingleton().getColoredIcon(IconResources.CalibrationButton.Checked, greenColor);
+		return IconFactory.getSingleton().getIcon(IconResources.CalibrationButton.Unchecked);
     }
 
 	/**
