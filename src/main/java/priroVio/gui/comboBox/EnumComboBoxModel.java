@@ -76,6 +76,8 @@ public class EnumComboBoxModel<E extends Enum<E>> extends AbstractListModel<E> i
 	@Override
 	public void setSelectedItem(final Object item) {
 		this.selectedItem = (E) item;
+		// -1, -1 tells a combo box that the selection changed, so it fires its item events.
+		fireContentsChanged(this, -1, -1);
 	}
 
 	@Override

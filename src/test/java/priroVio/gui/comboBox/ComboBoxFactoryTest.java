@@ -8,9 +8,13 @@ import priroVio.gui.labels.ACVLabel;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.List;
 import java.awt.event.InputEvent;
+import java.awt.event.ItemEvent;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JComboBox;
 import javax.swing.JList;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -73,5 +77,19 @@ class ComboBoxFactoryTest {
         assertEquals(Item.LAST, cbb.getSelectedItem());
         release(list, 1);
         assertEquals(Item.LAST, cbb.getSelectedItem());
+    }
+
+    @Test
+    void aSelectionMadeInAnEnumModelReachesItsComboBox() {
+        EnumComboBoxModel<Item> model = new EnumComboBoxModel<>(Item.class);
+        JComboBox<Item> cbb = new JComboBox<>(model);
+        List<Object> selected = new ArrayList<>();
+        cbb.addItemListener(event -> {
+            if (event.getStateChange() == ItemEvent.SELECTED)
+                selected.add(event.getItem());
+        });
+
+        model.setSelectedItem(Item.LAST);
+        assertEquals(List.of(Item.LAST), selected);
     }
 }
