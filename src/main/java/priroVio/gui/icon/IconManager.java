@@ -13,8 +13,8 @@ import java.util.Map;
 public class IconManager implements IIconManager {
 
 	/**
-	 * Listeners registered here are notified only by events fired on this support; no call in this
-	 * class fires one.
+	 * Passes on the theme manager's theme changes, so the bundle switcher follows the current
+	 * theme.
 	 */
 	private final PropertyChangeSupport pcsCurrentTheme = new PropertyChangeSupport(this);
 	private final CVThemeManager themeManager = CVThemeManager.getSingleton();
@@ -39,6 +39,7 @@ public class IconManager implements IIconManager {
 	private IconManager() {
 		// The switcher calls back into this manager during construction, so themeManager must
 		// already be initialized above.
+		themeManager.addPropertyChangeListener(event -> pcsCurrentTheme.firePropertyChange(event.getPropertyName(), event.getOldValue(), event.getNewValue()));
 		iconBundleSwitcher = new IconBundleSwitcher(this);
 		
 	}

@@ -1,12 +1,17 @@
 package priroVio.gui.images;
 
 import org.junit.jupiter.api.Test;
+import priroVio.gui.icon.IconManager;
 import priroVio.gui.icon.IconResourceManager;
 import priroVio.gui.icon.IconResources;
 import priroVio.gui.properties.IGuiProperty;
+import priroVio.gui.themes.CVThemeManager;
+import priroVio.gui.themes.ITheme;
 
 import java.awt.Color;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 class IconFactoryTest {
@@ -26,6 +31,22 @@ class IconFactoryTest {
         } finally {
             home.setReferentKey(null);
             user.setValue(userFile);
+        }
+    }
+
+    @Test
+    void theIconsFollowTheThemeChosenAfterTheyWereFirstRead() {
+        IconManager iconManager = IconManager.getSingleton();
+        CVThemeManager themeManager = CVThemeManager.getSingleton();
+        ITheme theme = themeManager.getCurrentTheme();
+        String home = iconManager.getBundle().getString(IconResources.FirstRibbon.Button.HOME);
+        try {
+            themeManager.setCurrentTheme(themeManager.getTheme("dark"));
+            String darkHome = iconManager.getIconBundle(themeManager.getTheme("dark")).getString(IconResources.FirstRibbon.Button.HOME);
+            assertNotEquals(home, darkHome);
+            assertEquals(darkHome, iconManager.getBundle().getString(IconResources.FirstRibbon.Button.HOME));
+        } finally {
+            themeManager.setCurrentTheme(theme);
         }
     }
 }
