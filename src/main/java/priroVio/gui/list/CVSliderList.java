@@ -50,6 +50,9 @@ public class CVSliderList<E> extends JList<E> implements IClickableEvent, ISlide
 
 	    @Override
 	    public void setSelectionInterval(int index0, int index1) {};
+
+	    @Override
+	    public void addSelectionInterval(int index0, int index1) {};
 	    
 	}
 	
