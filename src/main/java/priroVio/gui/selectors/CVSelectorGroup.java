@@ -325,6 +325,8 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 		if ( this.buttonGroups != null )
 		{
 			this.buttonGroups.addPropertyChangeListener( listener );
+			// The group fires the selection events, this component the nbVisibleButtons ones.
+			super.addPropertyChangeListener( listener );
 		}
 	}
 
@@ -334,6 +336,7 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 		if ( this.buttonGroups != null )
 		{
 			this.buttonGroups.removePropertyChangeListener( listener );
+			super.removePropertyChangeListener( listener );
 		}
 	}
 
@@ -343,6 +346,7 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 		if ( this.buttonGroups != null )
 		{
 			this.buttonGroups.addPropertyChangeListener( propertyName, listener );
+			super.addPropertyChangeListener( propertyName, listener );
 		}
 	}
 
@@ -352,6 +356,7 @@ public class CVSelectorGroup<K> extends JComponent implements ICVSelectorGroup<K
 		if ( this.buttonGroups != null )
 		{
 			this.buttonGroups.removePropertyChangeListener( propertyName, listener );
+			super.removePropertyChangeListener( propertyName, listener );
 		}
 	}
 

@@ -469,6 +469,8 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 	public final void addPropertyChangeListener(PropertyChangeListener listener) {
 		if (buttonGroups != null) { // buttonGroups est encore null pendant la construction du JComponent parent
 			buttonGroups.addPropertyChangeListener(listener);
+			// The group fires the selection events, this component the nbVisibleButtons ones.
+			super.addPropertyChangeListener(listener);
 		}
 	}
 
@@ -476,6 +478,7 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 	public final void removePropertyChangeListener(PropertyChangeListener listener) {
 		if (buttonGroups != null) { // buttonGroups est encore null pendant la construction du JComponent parent
 			buttonGroups.removePropertyChangeListener(listener);
+			super.removePropertyChangeListener(listener);
 		}
 	}
 
@@ -483,6 +486,7 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 	public final void addPropertyChangeListener(String propertyName, PropertyChangeListener listener) {
 		if (buttonGroups != null) { // buttonGroups est encore null pendant la construction du JComponent parent
 			buttonGroups.addPropertyChangeListener(propertyName, listener);
+			super.addPropertyChangeListener(propertyName, listener);
 		}
 	}
 
@@ -490,6 +494,7 @@ public class CVSliderSelectorGroup<K> extends JComponent implements ICVSelectorG
 	public final void removePropertyChangeListener(String propertyName, PropertyChangeListener listener) {
 		if (buttonGroups != null) { // buttonGroups est encore null pendant la construction du JComponent parent
 			buttonGroups.removePropertyChangeListener(propertyName, listener);
+			super.removePropertyChangeListener(propertyName, listener);
 		}
 	}
 

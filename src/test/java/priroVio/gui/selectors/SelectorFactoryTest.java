@@ -6,9 +6,11 @@ import priroVio.gui.lang.localized._C;
 import priroVio.gui.sliders.ISliderPane;
 
 import java.awt.Component;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -32,7 +34,11 @@ class SelectorFactoryTest {
                         IGui.EAlignment.LEFT, 200, 3, ISliderPane.EnumSliderButtonPosition.RIGHT, false, false))) {
             group.addButton(EState.STATE1, new _C("Left Button"));
             group.addButton(EState.STATE2, new _C("Right Button"));
+            List<String> events = new ArrayList<>();
+            ((JComponent) group).addPropertyChangeListener(event -> events.add(event.getPropertyName()));
             group.setSelectedItem(EState.STATE1);
+            group.setNbVisibleButtons(1);
+            assertTrue(events.containsAll(List.of("selectedItem", "nbVisibleButtons")));
 
             group.getButtonAtIndex(1).doClick();
             assertEquals(EState.STATE2, group.getSelectedItem());
