@@ -162,11 +162,12 @@ public abstract class ACVDropup<E extends Enum<E> & IEnumMode, P> extends ACVBut
 	}
 
 	/**
-	 * Text always comes from the selected item, not from what setLocalizedString stored.
+	 * Text is what setSelectedItem or setValue stored last: the selected item's text, or the value's
+	 * property.
 	 */
 	@Override
 	public priroVio.gui.lang.localized.ILocalizedString getLocalizedString() {
-		return getTextValue(getSelectedItem());
+		return super.getLocalizedString();
 	}
 
 	public int getCbbSelectorWidth() {
