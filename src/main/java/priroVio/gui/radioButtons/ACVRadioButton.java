@@ -16,6 +16,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
+import java.awt.event.ItemEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
@@ -73,6 +74,9 @@ public abstract class ACVRadioButton extends JRadioButton implements IGui<IRadio
         setSelectedIcon(guiStateFactory.getGuiState(IButtonStateFactory.EnumState.SELECTED_DEFAULT).getIcon());
         setDisabledIcon(guiStateFactory.getGuiState(IButtonStateFactory.EnumState.DISABLED).getIcon());
         setDisabledSelectedIcon(guiStateFactory.getGuiState(IButtonStateFactory.EnumState.SELECTED_DISABLED).getIcon());
+        // A selection changed on the model alone, as a ButtonGroup changes it, maps onto the state
+        // as setSelected does.
+        addItemListener(event -> setSelected(event.getStateChange() == ItemEvent.SELECTED));
 
         // Deferred to the event thread because a subclass's updateSize can run before the subclass
         // constructor has set its own fields.

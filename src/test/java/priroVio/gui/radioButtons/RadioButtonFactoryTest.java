@@ -1,12 +1,15 @@
 package priroVio.gui.radioButtons;
 
 import org.junit.jupiter.api.Test;
+import priroVio.gui.buttons.IButtonStateFactory;
 import priroVio.gui.buttons.ICVButtonGroup;
 import priroVio.gui.fonts.ICVFontBundle;
 import priroVio.gui.lang.localized._C;
+import priroVio.gui.radioButtons.states.RadioButtonStateFactory;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -33,5 +36,13 @@ class RadioButtonFactoryTest {
         first.doClick();
         assertEquals(EState.STATE2, group.getSelectedItem());
         assertFalse(first.isSelected());
+
+        // The icon follows a selection the group changes on the button's model alone.
+        group.clearSelection();
+        assertSame(state(IButtonStateFactory.EnumState.UNSELECTED_DEFAULT), second.getCVGuiState());
+    }
+
+    private static IRadioButtonState state(IButtonStateFactory.EnumState state) {
+        return RadioButtonStateFactory.getSingleton().getGuiState(state);
     }
 }
