@@ -237,7 +237,7 @@ public abstract class ACVRadioButton extends JRadioButton implements IGui<IRadio
 
     /**
      * Repeating the current validity state does nothing, so setEnumState and its repaint are
-     * skipped. UNKNOWN and VALID both reset to UNSELECTED_DEFAULT even if the button is selected.
+     * skipped. UNKNOWN and VALID both go back to the state that selection and enablement give.
      */
     public void setEnumValidityState(EnumValidityState enumValidityState) {
         if (this.enumValidityState == enumValidityState) {
@@ -248,7 +248,7 @@ public abstract class ACVRadioButton extends JRadioButton implements IGui<IRadio
         switch (enumValidityState) {
             case UNKNOWN:
             case VALID:
-                setEnumState(IButtonStateFactory.EnumState.UNSELECTED_DEFAULT);
+                setEnabled(isEnabled());
                 break;
             case INVALID:
                 setEnumState(IButtonStateFactory.EnumState.INVALID);

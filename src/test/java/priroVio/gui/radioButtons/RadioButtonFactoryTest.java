@@ -1,5 +1,6 @@
 package priroVio.gui.radioButtons;
 
+import fr.cea.impact.core.utils.validator.IValidityStateSupport;
 import org.junit.jupiter.api.Test;
 import priroVio.gui.buttons.IButtonStateFactory;
 import priroVio.gui.buttons.ICVButtonGroup;
@@ -40,6 +41,16 @@ class RadioButtonFactoryTest {
         // The icon follows a selection the group changes on the button's model alone.
         group.clearSelection();
         assertSame(state(IButtonStateFactory.EnumState.UNSELECTED_DEFAULT), second.getCVGuiState());
+    }
+
+    @Test
+    void aButtonBackToValidShowsItsSelectionAndEnablement() {
+        RadioButtonFactory factory = RadioButtonFactory.getSingleton();
+        ACVRadioButton button = factory.createRadioButton(new _C("ABCD"), factory.createCVRadioButtonGroup(false), EState.STATE1,
+                ICVFontBundle.EnumFontStyleProperty.Medium, 192);
+        button.setSelected(true);
+        button.setEnumValidityState(IValidityStateSupport.EnumValidityState.VALID);
+        assertSame(state(IButtonStateFactory.EnumState.SELECTED_DEFAULT), button.getCVGuiState());
     }
 
     private static IRadioButtonState state(IButtonStateFactory.EnumState state) {
