@@ -2,9 +2,14 @@ package priroVio.gui.labels;
 
 import org.junit.jupiter.api.Test;
 import priroVio.gui.bases.IGui;
+import priroVio.gui.colors.ColorResourceManager;
+import priroVio.gui.colors.ColorResources;
+import priroVio.gui.icon.IconResources;
+import priroVio.gui.images.IconFactory;
 import priroVio.gui.lang.localized.LocalizedStringConstant;
 import priroVio.gui.tools.StringTools;
 
+import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.GridBagConstraints;
@@ -12,10 +17,12 @@ import java.awt.GridBagConstraints;
 import javax.swing.JPanel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Labels as Test_CIHM16_Label builds them through LabelFactory.
+ * Labels as Test_CIHM16_Label builds them through LabelFactory, and icon labels through
+ * IconLabelFactory.
  */
 class LabelFactoryTest {
 
@@ -47,5 +54,14 @@ class LabelFactoryTest {
         String cut = StringTools.truncateTextToSize(metrics, text, label.getFont().getSize(), width);
         assertTrue(cut.endsWith("...") && metrics.stringWidth(cut) <= width, cut);
         assertTrue(metrics.stringWidth(cut.substring(0, cut.length() - 3) + text.charAt(cut.length() - 3) + "...") > width, cut);
+    }
+
+    @Test
+    void aDisabledIconLabelTintsItsIconWithTheDisabledTextColour() {
+        ACVIconLabel label = IconLabelFactory.getSingleton().createIconLabel(IGui.EAlignment.CENTER, 24, 24, null);
+        label.setEnabled(false);
+        label.setIconName(IconResources.FirstRibbon.Button.HOME);
+        Color disabledText = ColorResourceManager.getSingleton().getColor(ColorResources.Label.Text.DISABLED);
+        assertSame(IconFactory.getSingleton().getColoredIcon(IconResources.FirstRibbon.Button.HOME, disabledText, 24, 24), label.getIcon());
     }
 }

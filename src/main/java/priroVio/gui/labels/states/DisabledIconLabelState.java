@@ -24,11 +24,11 @@ public class DisabledIconLabelState extends DisabledLabelState implements IIconL
 	}
 
 	/**
-	 * Uses the disabled background color as the icon tint, not the text color.
+	 * Uses the disabled text color as the icon tint, so the icon shows as the disabled text does.
 	 */
 	@Override
 	public ICVIcon getIcon(IResourcePropertyKey iconName, int iconWidth, int iconHeight) {
-		Color foreground = getDefaultColor();
+		Color foreground = getTextColor();
 		return IconFactory.getSingleton().getColoredIcon(iconName, foreground, iconWidth, iconHeight);
 	}
 
