@@ -161,15 +161,6 @@ public abstract class ACVDropup<E extends Enum<E> & IEnumMode, P> extends ACVBut
 		return langManager.getCurrentFontFactory();
 	}
 
-	/**
-	 * Text is what setSelectedItem or setValue stored last: the selected item's text, or the value's
-	 * property.
-	 */
-	@Override
-	public priroVio.gui.lang.localized.ILocalizedString getLocalizedString() {
-		return super.getLocalizedString();
-	}
-
 	public int getCbbSelectorWidth() {
 		return width;
 	}
